@@ -1,0 +1,275 @@
+package com.example.maharajonlineapp;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maharajonlineapp.Adapters.NoFilterAdapter;
+import com.example.maharajonlineapp.Adapters.PlayDataCustomAdapter;
+import com.example.maharajonlineapp.DataModels.PlayData;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Ion;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class HalfSangamAActivity extends BaseActivity {
+    Context mContext;
+    ProgressDialog dialog;
+    ArrayList<PlayData>playDataSet;
+    RecyclerView recyclerView;
+    LinearLayoutManager layoutManager;
+    PlayDataCustomAdapter playDataCustomAdapter;
+    PlayData playData;
+    AutoCompleteTextView edt0; // open
+    AutoCompleteTextView edt1; // single
+    EditText edt2; // amount
+    int openStatus=0,closeStatus=0;
+    int totAmountPlayed=0;
+    Menu optionsMenu;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_half_sangam_aactivity);
+        getSupportActionBar().setTitle("Half Sangam (A) Game");
+        mContext=HalfSangamAActivity.this;
+        edt0=(AutoCompleteTextView)findViewById(R.id.edt0);
+        edt1=(AutoCompleteTextView)findViewById(R.id.edt1);
+        edt2=(EditText) findViewById(R.id.edt2);
+        dialog=new ProgressDialog(mContext);
+        dialog.setMessage("Processing...");
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(false);
+
+        playDataSet = new ArrayList<PlayData>();
+        playDataCustomAdapter=new PlayDataCustomAdapter(playDataSet,getApplicationContext());
+
+        recyclerView=(RecyclerView)findViewById(R.id.rv_playedlist);
+        layoutManager=new LinearLayoutManager(getApplicationContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(playDataCustomAdapter);
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, Globals.singleNumbers);
+        edt0.setAdapter(new NoFilterAdapter(this, Globals.allSangamNumbers));
+        edt1.setAdapter(adapter);
+        edt0.setOnClickListener(v -> edt0.showDropDown());
+
+        edt0.setOnFocusChangeListener((v, hasFocus) -> {
+            if(hasFocus)
+                edt0.showDropDown();
+        });
+        edt0.setKeyListener(null);
+        edt0.setOnItemClickListener((parent, view, pos, id) -> {
+            String val = parent.getItemAtPosition(pos).toString();
+            edt0.setText(val);
+            edt0.dismissDropDown();
+            edt0.setSelection(val.length()); // move cursor to end
+            edt0.requestFocus();
+        });
+        getGameTimings();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if(item.getItemId()==R.id.wallet_ic){
+            Intent intent=new Intent(mContext,Wallet.class);
+            startActivity(intent);
+        }else if(item.getItemId()==R.id.wallet_amt){
+            Intent intent=new Intent(mContext,Wallet.class);
+            startActivity(intent);
+        }
+        return false;
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home, menu);
+        optionsMenu=menu;
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getBalance();
+    }
+
+    private void getBalance() {
+        if (isNetworkConnected()) {
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            Ion.with(mContext).
+                    load("http://backend.example/adminbid/api/get-payments.php")
+                    .progressDialog(dialog)
+                    .setBodyParameter("mobile_no",Globals.userId)
+                    .asString()
+                    .setCallback(new FutureCallback<String>() {
+                        @Override
+                        public void onCompleted(Exception e, String result) {
+                            dialog.cancel();
+                            if(e==null) {
+                                try {
+                                    JSONObject jsonObject=new JSONObject(result);
+                                    if(jsonObject.getString("status").equalsIgnoreCase("1")){
+                                        Globals.walletBalance=jsonObject.getString("message");
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        Log.e("WB",Globals.walletBalance);
+
+                                    }else{
+                                        Toast.makeText(getApplicationContext(),"Failed to update balance!\nTry Later!",Toast.LENGTH_LONG).show();
+                                    }
+                                }catch (Exception ex){
+                                    ex.printStackTrace();
+                                }
+                            } else  {
+                                Log.e("RESP", e.getMessage());
+                            }
+                        }
+                    });
+        } else {
+            Toast.makeText(getApplicationContext(),"No Internet Connection!",Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void getGameTimings() {
+        Log.e("GID",Globals.selectedMarketId);
+        if (isNetworkConnected()) {
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            try {
+                Ion.with(mContext).
+                        load("http://backend.example/adminbid/api/get-market-time.php")
+                        .progressDialog(dialog)
+                        .setBodyParameter("res_market_id", Globals.selectedMarketId)
+                        .asString()
+                        .setCallback(new FutureCallback<String>() {
+                            @Override
+                            public void onCompleted(Exception e, String result) {
+                                dialog.cancel();
+                                showPostTextResult(e, result);
+
+                            }
+                        });
+            }catch (Exception x){
+                dialog.cancel();
+                x.printStackTrace();
+            }
+        } else {
+            Toast.makeText(getApplicationContext(),"No Internet Connection!",Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void showPostTextResult(Exception e, String result) {
+        Log.e("RES",result);
+        if(result.contains("2")){
+            Toast.makeText(mContext,"Half Sangam (A) Game is Over for Today!",Toast.LENGTH_LONG).show();
+            finish();
+            Log.e("Res","in 2");
+        }
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+
+    public void addJodiBid(View v) {
+
+        if(edt0.getText().toString().startsWith("Line"))
+            Toast.makeText(this,"Invalid Panna Selected",Toast.LENGTH_LONG).show();
+        else{
+            // check for validation
+            if(Integer.parseInt(Globals.walletBalance)<=0){
+                Toast.makeText(mContext,"No Balance in Wallet!",Toast.LENGTH_LONG).show();
+            }else if(edt0.getText().toString().isEmpty()){
+                Toast.makeText(mContext,"Invalid open pana digit!",Toast.LENGTH_LONG).show();
+            }
+            else if(edt2.getText().toString().isEmpty()){
+                Toast.makeText(mContext,"Invalid points!",Toast.LENGTH_LONG).show();
+            }else if(Integer.parseInt(edt2.getText().toString())>Integer.parseInt(Globals.walletBalance)){
+                Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
+            }else{
+                totAmountPlayed=0;
+                openStatus=1;
+                closeStatus=0;
+                totAmountPlayed += Integer.parseInt(edt2.getText().toString());
+
+                PlayData playData=new PlayData(Globals.userId,Globals.selectedMarketId,"g",""+openStatus,""+closeStatus,edt0.getText().toString(),edt2.getText().toString());
+                PlayData playData1=new PlayData(Globals.userId,Globals.selectedMarketId,"g","0","1",edt1.getText().toString(),edt2.getText().toString());
+                playDataSet.add(playData);
+                playDataSet.add(playData1);
+                edt0.setText("");
+                edt1.setText("");
+                edt2.setText("");
+                playDataCustomAdapter.notifyDataSetChanged();
+                edt0.requestFocus();
+            }
+        }
+    }
+    public void submitJodiDigit(View v){
+        JSONArray jsonArray=new JSONArray();
+        for(int i=0;i<playDataSet.size();i++){
+
+            try{
+                JSONObject jsonObject=new JSONObject();
+                jsonObject.put("userid",playDataSet.get(i).getUserId());
+                jsonObject.put("marketid",playDataSet.get(i).getMarketId());
+                jsonObject.put("section",playDataSet.get(i).getSectionId());
+                jsonObject.put("open",playDataSet.get(i).getOpen());
+                jsonObject.put("close",playDataSet.get(i).getClose());
+                jsonObject.put("playdigit",playDataSet.get(i).getDigits());
+                jsonObject.put("playpoints",playDataSet.get(i).getPoints());
+                jsonArray.put(jsonObject);
+
+            }catch (Exception x){
+                x.printStackTrace();
+            }
+
+        }
+
+        if (isNetworkConnected()) {
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            Ion.with(mContext).
+                    load("http://backend.example/adminbid/api/save-data-from-user.php")
+                    .progressDialog(dialog)
+                    .setBodyParameter("jsonarr",jsonArray.toString())
+                    .asString()
+                    .setCallback(new FutureCallback<String>() {
+                        @Override
+                        public void onCompleted(Exception e, String result) {
+                            dialog.cancel();
+                            if(e==null) {
+                                try {
+                                    JSONObject jsonObject=new JSONObject(result);
+                                    Toast.makeText(getApplicationContext(),jsonObject.getString("success"),Toast.LENGTH_LONG).show();
+                                    finish();
+                                }catch (Exception ex){
+                                    ex.printStackTrace();
+                                }
+                            } else  {
+                                Log.e("RESP", e.getMessage());
+                            }
+                        }
+                    });
+        } else {
+            Toast.makeText(getApplicationContext(),"No Internet Connection!",Toast.LENGTH_LONG).show();
+        }
+    }
+}

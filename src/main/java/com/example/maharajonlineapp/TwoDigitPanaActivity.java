@@ -1,0 +1,333 @@
+package com.example.maharajonlineapp;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maharajonlineapp.Adapters.PlayDataCustomAdapter;
+import com.example.maharajonlineapp.DataModels.PlayData;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Ion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class TwoDigitPanaActivity extends BaseActivity {
+
+    Context mContext;
+    Menu menu_2;
+    RadioGroup radioGroup;
+    AutoCompleteTextView edt0;
+    EditText edt1;
+    ProgressDialog dialog;
+    PlayData playData;
+    PlayDataCustomAdapter playDataCustomAdapter;
+    ArrayList<PlayData> playDataSet;
+    LinearLayoutManager layoutManager;
+    RecyclerView recyclerView;
+    int openStatus = 0,closeStatus = 0;
+    RadioButton rbOpen,rbClose;
+    int totAmountPlayed = 0;
+    ArrayAdapter<String> adapter;
+    List<String> numbers = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_two_digit_pana);
+
+        getSupportActionBar().setTitle("CP Pana");
+        mContext = this;
+
+        radioGroup = findViewById(R.id.radioGameMode);
+        edt0 = findViewById(R.id.edt0);
+        edt1 = findViewById(R.id.edt1);
+        rbOpen = findViewById(R.id.rb_open);
+        rbClose = findViewById(R.id.rb_close);
+
+        dialog = new ProgressDialog(mContext);
+        dialog.setMessage("Processing...");
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(false);
+
+        playDataSet = new ArrayList<>();
+        playDataCustomAdapter = new PlayDataCustomAdapter(playDataSet,getApplicationContext());
+
+        recyclerView = findViewById(R.id.rv_playedlist);
+        layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(playDataCustomAdapter);
+
+        Globals.getTwoDigitPanaNumbers("0");
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, numbers);
+        edt0.setAdapter(adapter);
+        edt0.setThreshold(1);
+
+        edt0.setOnItemClickListener((parent, view, pos, id) -> {
+            String selected = parent.getItemAtPosition(pos).toString();
+            edt0.setText(selected);
+            edt0.dismissDropDown();
+            edt1.requestFocus();
+        });
+
+        getGameTimings();
+
+        getTwoDigitPanaNums();
+    }
+
+    private void getTwoDigitPanaNums(){
+        numbers.clear();
+        for(int i=0;i<=9;i++){
+            numbers.addAll(Globals.getTwoDigitPanaNumbers(""+i));
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if(item.getItemId()==R.id.wallet_ic)
+        {
+            Intent intent = new Intent(mContext, Wallet.class);
+            startActivity(intent);
+        }
+        else if(item.getItemId()==R.id.wallet_amt)
+        {
+            Intent intent = new Intent(mContext, Wallet.class);
+            startActivity(intent);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu1) {
+        getMenuInflater().inflate(R.menu.home, menu1);
+        menu_2 = menu1;
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getBalance();
+    }
+
+    private  void getBalance(){
+
+        if(isNetworkConnected()){
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            Ion.with(mContext)
+                    .load("http://bidserver.example/adminbid/api/get-payments.php")
+                    .progressDialog(dialog)
+                    .setBodyParameter("mobile_no",Globals.userId)
+                    .asString()
+                    .setCallback(new FutureCallback<String>() {
+                        @Override
+                        public void onCompleted(Exception e, String result) {
+                            dialog.cancel();
+                            if(e==null){
+                                try{
+                                    JSONObject jsonObject = new JSONObject(result);
+                                    if(jsonObject.getString("status").equalsIgnoreCase("1")) {
+                                        Globals.walletBalance = jsonObject.getString("message");
+                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        Log.e("WB",Globals.walletBalance);
+                                    } else {
+                                        Toast.makeText(getApplicationContext(),"Failed to update balance!\nTry Later!",Toast.LENGTH_LONG).show();
+                                    }
+                                }catch(Exception x){
+                                    x.printStackTrace();
+                                }
+                            } else {
+                                Log.e("RESP",e.getMessage());
+                            }
+                        }
+                    });
+        } else {
+            Toast.makeText(getApplicationContext(), "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected());
+    }
+
+    private void getGameTimings(){
+
+        Log.e("GID",Globals.selectedMarketId);
+        if (isNetworkConnected()) {
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            try {
+                Ion.with(mContext)
+                        .load("http://bidserver.example/adminbid/api/get-market-time.php")
+                        .progressDialog(dialog)
+                        .setBodyParameter("res_market_id", Globals.selectedMarketId)
+                        .asString()
+                        .setCallback(new FutureCallback<String>() {
+                            @Override
+                            public void onCompleted(Exception e, String result) {
+                                dialog.cancel();
+                                showPostTextResult(e, result);
+                            }
+                        });
+
+            } catch (Exception x) {
+                dialog.cancel();
+                x.printStackTrace();
+            }
+        } else {
+            Toast.makeText(getApplicationContext(), "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void showPostTextResult(Exception e,String result){
+        // a failed request delivers no result
+        if (result == null) {
+            return;
+        }
+
+        if (result.contains("2")) {
+            radioGroup.findViewById(R.id.rb_open).setVisibility(View.GONE);
+            radioGroup.findViewById(R.id.rb_close).setVisibility(View.VISIBLE);
+            rbClose.setChecked(true);
+        } else if (result.contains("3")) {
+            Toast.makeText(mContext, "Game is Over for Today!", Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+    public void addTwoDigitPana(View view) {
+        if (radioGroup.getCheckedRadioButtonId() == -1) {
+            Toast.makeText(mContext, "Plz Select Open or Close", Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (Integer.parseInt(Globals.walletBalance) <= 0) {
+            Toast.makeText(mContext, "No Balance in Wallet!", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        else if (edt0.getText().toString().isEmpty()) {
+            Toast.makeText(mContext, "Invalid Digit!", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        else if (edt1.getText().toString().isEmpty()) {
+            Toast.makeText(mContext, "Invalid Points!", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        if(totAmountPlayed > Integer.parseInt(Globals.walletBalance)){
+            Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        Log.e("SEL",Globals.selectedGameType);
+
+        totAmountPlayed = 0;
+
+        if (rbOpen.isChecked()) {
+            openStatus = 1;
+        } else {
+            openStatus = 0;
+        }
+
+        if (rbClose.isChecked()) {
+            closeStatus = 1;
+        } else {
+            closeStatus = 0;
+        }
+
+        String selectedNum = edt0.getText().toString();
+        String selectedPoints = edt1.getText().toString();
+
+        if (!edt1.getText().toString().isEmpty())
+        {
+            playDataSet.clear();
+            for (int i = 0; i < Globals.panaNumbers.size(); i++) {
+                if(Globals.panaNumbers.get(i).startsWith(selectedNum) || Globals.panaNumbers.get(i).endsWith(selectedNum)) {
+                    String foundNum = Globals.panaNumbers.get(i);
+                    totAmountPlayed += Integer.parseInt(selectedPoints);
+                    String secId = Globals.getSecId(foundNum);
+                    PlayData playData = new PlayData(Globals.userId, Globals.selectedMarketId, secId, openStatus+"", closeStatus+"", foundNum, selectedPoints);
+                    playDataSet.add(playData);
+                }
+            }
+
+            edt1.setText("");
+            edt0.setText("");
+            edt0.clearFocus();
+            edt1.clearFocus();
+            playDataCustomAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+    public void submitTwoDigitPana(View view) {
+        JSONArray jsonArray = new JSONArray();
+        for (int i = 0; i < playDataSet.size(); i++) {
+            try {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("userid",playDataSet.get(i).getUserId());
+                jsonObject.put("marketid", playDataSet.get(i).getMarketId());
+                jsonObject.put("section", playDataSet.get(i).getSectionId());
+                jsonObject.put("open", playDataSet.get(i).getOpen());
+                jsonObject.put("close", playDataSet.get(i).getClose());
+                jsonObject.put("playdigit", playDataSet.get(i).getDigits());
+                jsonObject.put("playpoints", playDataSet.get(i).getPoints());
+                jsonArray.put(jsonObject);
+            } catch (Exception x) {
+                x.printStackTrace();
+            }
+        }
+
+        if (isNetworkConnected()) {
+            Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
+            dialog.show();
+            Ion.with(mContext)
+                    .load("http://bidserver.example/adminbid/api/save-data-from-user.php")
+                    .progressDialog(dialog)
+                    .setBodyParameter("jsonarr", jsonArray.toString())
+                    .asString()
+                    .setCallback(new FutureCallback<String>() {
+                        @Override
+                        public void onCompleted(Exception e, String result) {
+                            dialog.cancel();
+                            if(e==null){
+                                try{
+                                    JSONObject jsonObject = new JSONObject(result);
+                                    Toast.makeText(getApplicationContext(),jsonObject.getString("success"),Toast.LENGTH_LONG).show();
+                                    finish();
+                                }catch(Exception x){
+                                    x.printStackTrace();
+                                }
+                            }  else {
+                                Log.e("RESP",e.getMessage());
+                            }
+                        }
+                    });
+        } else {
+            Toast.makeText(getApplicationContext(), "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+    }
+}
