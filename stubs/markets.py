@@ -1,0 +1,2 @@
+"""Stub backend: markets endpoints (see server.py)."""
+from server import route, reply, balance, post_entry, STATE  # noqa: F401
