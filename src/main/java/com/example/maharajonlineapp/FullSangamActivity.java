@@ -91,9 +91,8 @@ public class FullSangamActivity extends BaseActivity {
             } else {
                 edt0.setText(val);
             }
-            edt0.setText(val);
             edt0.dismissDropDown();
-            edt0.setSelection(val.length()); // move cursor to end
+            edt0.setSelection(edt0.length()); // move cursor to end
         });
         edt1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -104,8 +103,7 @@ public class FullSangamActivity extends BaseActivity {
                 } else {
                     edt1.setText(val);
                 }
-                edt1.setText(val);
-                edt1.setSelection(val.length()); // move cursor to end
+                edt1.setSelection(edt1.length()); // move cursor to end
             }
         });
 

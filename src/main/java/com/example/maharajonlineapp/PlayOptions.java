@@ -215,9 +215,10 @@ public class PlayOptions extends BaseActivity {
 
     // Full Sangam Bid
     public void gotofullsangambid(View view) {
+        Globals.selectedGameType="6";
+        Intent intent=new Intent(this,FullSangamActivity.class);
 
-
-
+        startActivity(intent);
     }
 
     // Half Sangam A

@@ -255,6 +255,7 @@ public class SPDPTPActivity extends BaseActivity {
             if (totAmountPlayed > Integer.parseInt(Globals.walletBalance)) {
                 Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
                 playDataSet.clear();
+                playDataCustomAdapter.notifyDataSetChanged();
                 return;
             }
 

@@ -187,6 +187,7 @@ public class TriplePanaBid extends BaseActivity {
     private void addToList(String points, String num) {
         totAmountPlayed += Integer.parseInt(points);
         if(totAmountPlayed > Integer.parseInt(Globals.walletBalance)){
+            totAmountPlayed -= Integer.parseInt(points);
             Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
             return;
         }

@@ -87,9 +87,7 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
         tv_opentimings.setSelected(true);
         ImageView imageView = holder.imageViewIcon;
 
-        // The title shows getGameId(). The click handler stores that same value as
-        // selectedMarketName and stores getGamename() as selectedMarketId.
-        tv_gamename.setText(dataSet.get(listPosition).getGameId());
+        tv_gamename.setText(dataSet.get(listPosition).getGamename());
         tv_opentimings.setText(dataSet.get(listPosition).getGameOpenTimings());
         tv_closetimings.setText(dataSet.get(listPosition).getGameCloseTimings());
         tv_results.setText(dataSet.get(listPosition).getGameresults());
@@ -126,8 +124,8 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
                 {
                     // The "" prefix stores the text "null" rather than null when the getter
                     // returns null.
-                    Globals.selectedMarketId = ""+dataSet.get(listPosition).getGamename();
-                    Globals.selectedMarketName = ""+dataSet.get(listPosition).getGameId();
+                    Globals.selectedMarketId = ""+dataSet.get(listPosition).getGameId();
+                    Globals.selectedMarketName = ""+dataSet.get(listPosition).getGamename();
 
                     // All Globals must be set before startActivity, since the intent carries no
                     // extras.
