@@ -1,0 +1,118 @@
+package com.example.maharajonlineapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maharajonlineapp.ui.fragmentGames;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** Plays main markets the way a user does: games list, PlayOptions, a game's screen. */
+final class MarketPlay {
+
+    /** Stub market 8; its last bid times are set so that both sessions stay open all day. */
+    static final String OPEN_MARKET = "Main Bazar";
+
+    private MarketPlay() {
+    }
+
+    static void setTimes(String marketId, String open, String close) throws Exception {
+        StubBackend.post("set-market-time.php", "market_id", marketId, "open_time", open, "close_time", close);
+    }
+
+    /** A signed-in user whose wallet was credited with points. */
+    static String newPlayer(int points) throws Exception {
+        String mobile = StubBackend.newMobile();
+        StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "" + points);
+        StubBackend.signIn(mobile);
+        return mobile;
+    }
+
+    /** The games list, hosted in an activity, once its markets have arrived. */
+    static AppCompatActivity gamesList() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new fragmentGames()).commitNow();
+        RecyclerView games = host.findViewById(R.id.rv_games);
+        StubBackend.waitFor(() -> games.getAdapter().getItemCount() > 0);
+        return host;
+    }
+
+    /** Taps the play icon of the market's row in the games list. */
+    static void tapMarket(AppCompatActivity host, String market) {
+        RecyclerView games = host.findViewById(R.id.rv_games);
+        for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
+            games.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View row = games.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.textView_gamename)).getText().toString().equals(market)) {
+                row.findViewById(R.id.imageView_result).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + market);
+    }
+
+    static PlayOptions openFromGamesList(String market) throws Exception {
+        AppCompatActivity host = gamesList();
+        tapMarket(host, market);
+        return (PlayOptions) start(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Taps a game's tile in PlayOptions and opens the game once its balance has arrived. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T play(PlayOptions playOptions, int tileText) throws Exception {
+        Globals.walletBalance = "";
+        click(playOptions, playOptions.getString(tileText));
+        T game = (T) start(shadowOf(playOptions).getNextStartedActivity());
+        StubBackend.waitFor(() -> !Globals.walletBalance.isEmpty());
+        return game;
+    }
+
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(Activity activity, String text) {
+        withText(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void assertWalletShows(int points) throws Exception {
+        Globals.walletBalance = "";
+        Wallet wallet = Robolectric.buildActivity(Wallet.class).setup().get();
+        TextView amount = wallet.findViewById(R.id.tv_wallet_amount);
+        StubBackend.waitFor(() -> !amount.getText().toString().isEmpty());
+        assertEquals("" + points, amount.getText().toString());
+    }
+}
