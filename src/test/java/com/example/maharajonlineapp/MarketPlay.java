@@ -49,16 +49,15 @@ final class MarketPlay {
         return host;
     }
 
-    /** Taps the play icon of the market's row in the games list. */
-    static void tapMarket(AppCompatActivity host, String market) {
+    /** The market's row in the games list. */
+    static View row(AppCompatActivity host, String market) {
         RecyclerView games = host.findViewById(R.id.rv_games);
         for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
             games.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View row = games.findViewHolderForAdapterPosition(i).itemView;
             if (((TextView) row.findViewById(R.id.textView_gamename)).getText().toString().equals(market)) {
-                row.findViewById(R.id.imageView_result).performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row for " + market);
@@ -66,17 +65,17 @@ final class MarketPlay {
 
     static PlayOptions openFromGamesList(String market) throws Exception {
         AppCompatActivity host = gamesList();
-        tapMarket(host, market);
+        row(host, market).findViewById(R.id.imageView_result).performClick();
         return (PlayOptions) start(shadowOf(host).getNextStartedActivity());
     }
 
-    /** Taps a game's tile in PlayOptions and opens the game once its balance has arrived. */
+    /** Taps a game's tile in PlayOptions and opens the game once its balance has arrived (or it closed). */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T play(PlayOptions playOptions, int tileText) throws Exception {
         Globals.walletBalance = "";
         click(playOptions, playOptions.getString(tileText));
         T game = (T) start(shadowOf(playOptions).getNextStartedActivity());
-        StubBackend.waitFor(() -> !Globals.walletBalance.isEmpty());
+        StubBackend.waitFor(() -> !Globals.walletBalance.isEmpty() || game.isFinishing());
         return game;
     }
 
