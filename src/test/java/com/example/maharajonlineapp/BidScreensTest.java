@@ -47,6 +47,7 @@ public class BidScreensTest {
     }
 
     private static void add(Activity game) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         click(game, "Add");
     }
 
