@@ -112,6 +112,16 @@ def app_res_with_public_xml():
     res = os.path.join(target, "res-app")
     shutil.rmtree(res, ignore_errors=True)
     shutil.copytree(os.path.join(main_dir, "res"), res)
+    # aapt1 knows no navigation resource type: graphs go in as xml resources (@navigation/x is
+    # rewritten to @xml/x), which NavInflater reads the same way.
+    for graph in glob.glob(os.path.join(res, "navigation", "*.xml")):
+        os.makedirs(os.path.join(res, "xml"), exist_ok=True)
+        shutil.move(graph, os.path.join(res, "xml"))
+    shutil.rmtree(os.path.join(res, "navigation"), ignore_errors=True)
+    for path in glob.glob(os.path.join(res, "*", "*.xml")):
+        text = open(path, encoding="utf-8").read()
+        if "@navigation/" in text:
+            open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
     ids, held = committed_ids(), resources_held(res)
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for kind in PINNED_TYPES:
