@@ -42,7 +42,9 @@ def register(params, request):
     mobile, name, password = params.get("mobile_no", ""), params.get("name", ""), params.get("password", "")
     if mobile in STATE["users"]:
         return reply("0", "Mobile No already registered!")
-    if not name or not password or ACCOUNTS["otps"].get(mobile) != params.get("otp"):
+    if not name or not password:
+        return reply("0", "Enter all details!")
+    if ACCOUNTS["otps"].get(mobile) != params.get("otp"):
         return reply("0", "Invalid OTP!")
     del ACCOUNTS["otps"][mobile]
     STATE["users"][mobile] = {"name": name, "password": password}

@@ -81,6 +81,8 @@ public class HomeTest {
 
         StubBackend.waitFor(() -> "500".contentEquals(toolbar.getMenu().findItem(R.id.wallet_amt).getTitle()));
         assertEquals(R.id.nav_games, destination(home));
+        shadowOf(home).clickMenuItem(R.id.wallet_amt);
+        assertEquals(Wallet.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String token = RuntimeEnvironment.getApplication().getSharedPreferences("FirebaseStandIn",
                 Context.MODE_PRIVATE).getString("token", null);
         File log = new File("target", "stub.log");
@@ -91,6 +93,18 @@ public class HomeTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    @Test
+    public void drawerOpensTheMoneyScreens() throws Exception {
+        Home home = signedInHome("Asha");
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        int[] items = {R.id.nav_addmoney, R.id.nav_withdraw, R.id.nav_wallet, R.id.nav_withdrawhistory};
+        Class<?>[] screens = {AddMoney.class, Withdraw.class, Wallet.class, WithdrawHistoryActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            nav.getMenu().performIdentifierAction(items[i], 0);
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
