@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 /** A user with 500 points opens the open market from the games list and plays each game. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,8 +192,6 @@ public class BidScreensTest {
 
     @Test
     public void panaFamily() throws Exception {
-        // the family table Home fills on start
-        Globals.numGroups.add(Arrays.asList("123", "128", "137", "178", "236", "268", "367", "678"));
         PanaFamilyActivity game = play(R.string.pana_nfamily);
         check(game, R.id.rb_close);
         type(game, R.id.edt0, "123");

@@ -33,6 +33,8 @@ public class GamesListTest {
         MarketPlay.setTimes("8", "11:59 PM", "11:59 PM");
         MarketPlay.newPlayer(500);
         AppCompatActivity host = MarketPlay.gamesList();
+        TextView whatsApp = host.findViewById(R.id.tv_wanumber);
+        StubBackend.waitFor(() -> whatsApp.getText().toString().equals("919876543210"));
         View row = MarketPlay.row(host, "Main Bazar");
         assertEquals("11:59 PM", text(row, R.id.tv_opentimevalue));
         assertEquals("Betting is running", text(row, R.id.textView_gamestatus));
@@ -75,8 +77,10 @@ public class GamesListTest {
     }
 
     @Test
-    public void theJackpotEntryOpensJackpot() throws Exception {
+    public void theStarlineAndJackpotEntriesOpenTheirScreens() throws Exception {
         AppCompatActivity host = MarketPlay.gamesList();
+        host.findViewById(R.id.rl_starline).performClick();
+        assertEquals(StarlineActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         host.findViewById(R.id.rl_jackpot).performClick();
         assertEquals(JackpotActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.maharajonlineapp.ui.fragmentGames;
-
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -40,10 +39,14 @@ final class MarketPlay {
         return mobile;
     }
 
-    /** The games list, hosted in an activity, once its markets have arrived. */
+    /** Home, whose first screen is the games list, once the list's markets have arrived. */
     static AppCompatActivity gamesList() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new fragmentGames()).commitNow();
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).create().start().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppCompatActivity host = controller.resume().get();
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // Home's own request for the notification permission
+        }
         RecyclerView games = host.findViewById(R.id.rv_games);
         StubBackend.waitFor(() -> games.getAdapter().getItemCount() > 0);
         return host;

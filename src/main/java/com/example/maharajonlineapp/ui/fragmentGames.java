@@ -21,6 +21,7 @@ import com.example.maharajonlineapp.Adapters.GamesCustomAdapter;
 import com.example.maharajonlineapp.DataModels.GameDataModel;
 import com.example.maharajonlineapp.JackpotActivity;
 import com.example.maharajonlineapp.R;
+import com.example.maharajonlineapp.StarlineActivity;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
@@ -61,6 +62,14 @@ public class fragmentGames extends Fragment {
         recyclerView = (RecyclerView) root.findViewById(R.id.rv_games);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(gamesCustomAdapter);
+
+        rl_starline.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getContext(), StarlineActivity.class);
+                startActivity(intent);
+            }
+        });
 
         rl_jackpot.setOnClickListener(new View.OnClickListener() {
             @Override
