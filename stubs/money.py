@@ -94,6 +94,12 @@ def get_transactions(params, request):
     return reply(1, list(reversed(rows)))
 
 
+# The game each bid section code stands for (the bid screens send these codes).
+GAMES = {"a": "Single Digit", "b": "Jodi", "c": "Single Pana", "d": "Double Pana", "e": "Triple Pana",
+         "f": "Full Sangam", "g": "Half Sangam A", "h": "Half Sangam B", "k": "SP Motor",
+         "l": "DP Motor", "m": "Jodi Family"}
+
+
 def sessions(bid):
     return "/".join(name for name, flag in (("Open", bid["open"]), ("Close", bid["close"]))
                     if "1" in str(flag))
@@ -103,7 +109,8 @@ def sessions(bid):
 def get_game_history(params, request):
     mobile = params.get("mobile_no", "")
     rows = [{"ptype": bid["market"],
-             "gametype": " - ".join(x for x in (str(bid["section"]), sessions(bid)) if x),
+             "gametype": " - ".join(x for x in (GAMES.get(bid["section"], bid["section"]),
+                                                sessions(bid)) if x),
              "gametmdt": bid["tmdt"], "playdigit": str(bid["playdigit"]),
              "playpoints": str(bid["playpoints"])}
             for bid in STATE["bids"] if bid["userid"] == mobile]

@@ -67,7 +67,9 @@ public class AddMoneyTest {
         StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "500");
         StubBackend.signIn(mobile);
 
-        AddMoney addMoney = Robolectric.buildActivity(AddMoney.class).setup().get();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        AddMoney addMoney = Robolectric.buildActivity(AddMoney.class,
+                WithdrawTest.fromDrawer(home, R.id.nav_addmoney)).setup().get();
         TextView number = addMoney.findViewById(R.id.tv_wanumber);
         ImageView qr = addMoney.findViewById(R.id.iv_qrcode);
         StubBackend.waitFor(() -> number.getText().length() > 0 && qr.getDrawable() != null);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.maharajonlineapp.ui.fragmentTransactions;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +30,15 @@ public class WithdrawTest {
         StubBackend.start();
     }
 
-    /** Opens Withdraw on the given tab once the balance has arrived. */
-    static Withdraw openWithdraw(int tab, String balance) throws Exception {
-        Withdraw withdraw = Robolectric.buildActivity(Withdraw.class).setup().get();
+    /** The screen Home's drawer item starts. */
+    static Intent fromDrawer(Home home, int item) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Opens Withdraw from Home's drawer on the given tab once the balance has arrived. */
+    static Withdraw openWithdraw(Home home, int tab, String balance) throws Exception {
+        Withdraw withdraw = Robolectric.buildActivity(Withdraw.class, fromDrawer(home, R.id.nav_withdraw)).setup().get();
         TextView shown = withdraw.findViewById(R.id.tv_ab_wal_amt);
         StubBackend.waitFor(() -> shown.getText().toString().equals(balance));
         ((ViewPager) withdraw.findViewById(R.id.view_pager)).setCurrentItem(tab);
@@ -48,8 +55,9 @@ public class WithdrawTest {
         String mobile = StubBackend.newMobile();
         StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "60000");
         StubBackend.signIn(mobile);
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
 
-        Withdraw bank = openWithdraw(0, "60000");
+        Withdraw bank = openWithdraw(home, 0, "60000");
         type(bank, R.id.edt_fbank_bankname, "State Bank");
         type(bank, R.id.edt_fbank_ifsc, "SBIN0001");
         type(bank, R.id.edt_fbank_acno, "12345");
@@ -59,19 +67,20 @@ public class WithdrawTest {
         StubBackend.waitFor(bank::isFinishing);
         assertEquals("Withdraw request submitted", ShadowToast.getTextOfLatestToast());
 
-        Withdraw cash = openWithdraw(1, "59000");
+        Withdraw cash = openWithdraw(home, 1, "59000");
         type(cash, R.id.edt_fcash_amount, "50000");
         cash.findViewById(R.id.btn_fcash_submit).performClick();
         StubBackend.waitFor(cash::isFinishing);
 
-        Withdraw upi = openWithdraw(2, "9000");
+        Withdraw upi = openWithdraw(home, 2, "9000");
         upi.findViewById(R.id.rb_googlepay).performClick();
         type(upi, R.id.edt_fupi_mobile, "user@okbank");
         type(upi, R.id.edt_fupi_amount, "500");
         upi.findViewById(R.id.btn_fupi_submit).performClick();
         StubBackend.waitFor(upi::isFinishing);
 
-        WithdrawHistoryActivity history = Robolectric.buildActivity(WithdrawHistoryActivity.class).setup().get();
+        WithdrawHistoryActivity history = Robolectric.buildActivity(WithdrawHistoryActivity.class,
+                fromDrawer(home, R.id.nav_withdrawhistory)).setup().get();
         RecyclerView requests = history.findViewById(R.id.rv_withdrawhistory);
         StubBackend.waitFor(() -> requests.getAdapter().getItemCount() == 3);
         assertEquals("Google Pay", text(requests, 0, R.id.tv_bankname));
@@ -81,10 +90,9 @@ public class WithdrawTest {
         assertEquals("₹ 1000", text(requests, 2, R.id.tv_amount));
         assertEquals("Pending", text(requests, 2, R.id.tv_status));
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new fragmentTransactions()).commitNow();
-        RecyclerView transactions = host.findViewById(R.id.rv_transhistory);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_transactions, 0);
+        StubBackend.waitFor(() -> home.findViewById(R.id.rv_transhistory) != null);
+        RecyclerView transactions = home.findViewById(R.id.rv_transhistory);
         StubBackend.waitFor(() -> transactions.getAdapter().getItemCount() == 4);
         assertEquals("Debit", text(transactions, 0, R.id.tv_lithpaytype));
         assertEquals("500", text(transactions, 0, R.id.tv_lithamount));
@@ -105,7 +113,7 @@ public class WithdrawTest {
         String mobile = StubBackend.newMobile();
         StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "1000");
         StubBackend.signIn(mobile);
-        Withdraw bank = openWithdraw(0, "1000");
+        Withdraw bank = openWithdraw(Robolectric.buildActivity(Home.class).setup().get(), 0, "1000");
 
         type(bank, R.id.edt_fbank_acno, "12345");
         type(bank, R.id.edt_fbank_cacno, "12354");
