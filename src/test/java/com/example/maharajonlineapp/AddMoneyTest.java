@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,7 @@ public class AddMoneyTest {
     }
 
     @Test
-    public void whatsAppRowOpensTheStoreWhenWhatsAppIsMissing() throws Exception {
+    public void whatsAppRowOpensWhatsAppOrElseTheStore() throws Exception {
         StubBackend.signIn(StubBackend.newMobile());
         AddMoney addMoney = Robolectric.buildActivity(AddMoney.class).setup().get();
         TextView number = addMoney.findViewById(R.id.tv_wanumber);
@@ -119,5 +120,13 @@ public class AddMoneyTest {
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
         assertEquals("market://details?id=com.whatsapp",
                 shadowOf(addMoney).getNextStartedActivity().getData().toString());
+
+        PackageInfo business = new PackageInfo();
+        business.packageName = "com.whatsapp.w4b";
+        shadowOf(addMoney.getPackageManager()).installPackage(business);
+        addMoney.findViewById(R.id.sendwpmsg).performClick();
+        Intent chat = shadowOf(addMoney).getNextStartedActivity();
+        assertEquals("com.whatsapp.w4b", chat.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=919876543210&text=Hi", chat.getData().toString());
     }
 }
