@@ -97,7 +97,7 @@ public class UploadImageActivity extends BaseActivity {
     }
 
     private File copyImage() throws Exception {
-        File file = new File(getCacheDir(), "screenshot.jpg");
+        File file = new File(getCacheDir(), "screenshot");
         try (InputStream in = getContentResolver().openInputStream(imageUri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
