@@ -44,7 +44,7 @@ def register(params, request):
         return reply("0", "Mobile No already registered!")
     if not name or not password:
         return reply("0", "Enter all details!")
-    if ACCOUNTS["otps"].get(mobile) != params.get("otp"):
+    if mobile not in ACCOUNTS["otps"] or ACCOUNTS["otps"][mobile] != params.get("otp"):
         return reply("0", "Invalid OTP!")
     del ACCOUNTS["otps"][mobile]
     STATE["users"][mobile] = {"name": name, "password": password}
@@ -82,7 +82,7 @@ def get_profile(params, request):
 @route("api/get-rate-chart.php")
 def get_rate_chart(params, request):
     rows = [{"title": t, "bid_amount": b, "win_amount": w} for t, b, w in ACCOUNTS["rates"]]
-    return reply("1", "Rate chart", data=rows)
+    return reply("1", rows)
 
 
 @route("api/set_device_token.php")

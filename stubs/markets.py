@@ -76,17 +76,17 @@ def save_data_from_user(params, request):
         bids = json.loads(params.get("jsonarr", ""))
         points = [int(bid["playpoints"]) for bid in bids]
     except (ValueError, TypeError, KeyError):
-        return reply("0", "Invalid bids!")
+        return reply("0", "Invalid bids!", success="Invalid bids!")
     if not bids:
         return reply("0", "No bids placed!", success="No bids placed!")
     totals = {}
     for bid, amount in zip(bids, points):
         if amount <= 0 or find(bid.get("marketid")) is None:
-            return reply("0", "Invalid bids!")
+            return reply("0", "Invalid bids!", success="Invalid bids!")
         totals[bid.get("userid", "")] = totals.get(bid.get("userid", ""), 0) + amount
     for mobile, total in totals.items():
         if total > balance(mobile):
-            return reply("0", "Insufficient wallet balance!")
+            return reply("0", "Insufficient wallet balance!", success="Insufficient wallet balance!")
     for bid in bids:
         market = find(bid["marketid"])
         STATE["bids"].append({"userid": bid.get("userid", ""), "marketid": market["id"],

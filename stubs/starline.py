@@ -83,8 +83,8 @@ def get_starline_history(params, request):
     rows = []
     for bid in reversed(STARLINE["bids"]):
         if bid["userid"] == mobile:
-            rows.append({"ptype": GAME_TYPES.get(bid["gametype"], ""),
-                         "gametype": "Starline " + slot_time(find_slot(bid["playid"])),
+            rows.append({"ptype": "Starline " + slot_time(find_slot(bid["playid"])),
+                         "gametype": GAME_TYPES.get(bid["gametype"], ""),
                          "gametmdt": bid["tmdt"], "playdigit": bid["playdigit"],
                          "playpoints": bid["playpoints"]})
     return reply("1", rows)

@@ -42,7 +42,7 @@ public class BidNow extends BaseActivity {
     BidNewAdapter mAdapter;
     ArrayList<Bets> mBets;
     ProgressDialog dialog;
-    int availableAmount = 0;
+    int availableAmount = Integer.parseInt(Globals.walletBalance);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +51,7 @@ public class BidNow extends BaseActivity {
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");
+        dialog.setIndeterminate(true);
         dialog.setCancelable(false);
 
         tv_ab_appname = findViewById(R.id.tv_ab_appname);

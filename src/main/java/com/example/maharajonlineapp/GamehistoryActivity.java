@@ -36,6 +36,7 @@ public class GamehistoryActivity extends BaseActivity {
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");
+        dialog.setIndeterminate(true);
         dialog.setCancelable(false);
 
         historyList = new ArrayList<>();

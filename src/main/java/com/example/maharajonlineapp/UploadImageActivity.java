@@ -50,7 +50,6 @@ public class UploadImageActivity extends BaseActivity {
         uploadImageBtn = findViewById(R.id.uploadImageBtn);
 
         pref = getApplicationContext().getSharedPreferences("UsrPref", 0);
-        Globals.userId = pref.getString("userid", "0");
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");

@@ -41,7 +41,6 @@ public class WithdrawHistoryActivity extends BaseActivity {
         rvWithdrawHistory.setAdapter(adapter);
 
         pref = getApplicationContext().getSharedPreferences("UsrPref", 0);
-        Globals.userId = pref.getString("userid", "0");
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");

@@ -3,7 +3,6 @@ package com.example.maharajonlineapp;
 import static com.example.maharajonlineapp.MarketPlay.click;
 import static com.example.maharajonlineapp.MarketPlay.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -302,8 +300,8 @@ public class BidScreensTest {
         type(game, R.id.edt1, "600");
         add(game);
         click(game, "Submit");
-        StubBackend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(game.isFinishing());
+        StubBackend.waitFor(game::isFinishing);
+        assertEquals("Insufficient wallet balance!", ShadowToast.getTextOfLatestToast());
         MarketPlay.assertWalletShows(500);
     }
 }

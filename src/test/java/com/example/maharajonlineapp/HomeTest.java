@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -39,11 +37,6 @@ public class HomeTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StubBackend.start();
-    }
-
-    @After
-    public void englishAgain() {
-        Locale.setDefault(Locale.US);
     }
 
     /** Home as a device shows it: its first frame builds the options menu before replies come. */

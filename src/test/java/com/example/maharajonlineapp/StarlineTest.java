@@ -200,7 +200,7 @@ public class StarlineTest {
         GamehistoryActivity bids = follow(starline, R.id.tv_bidhistory, GamehistoryActivity.class);
         StubBackend.waitFor(() -> bids.historyList.size() == 1);
         View bidRow = row(bids.findViewById(R.id.rv_gamehistory), 0);
-        assertEquals("Double Patti", text(bidRow, R.id.tv_lightype));
+        assertEquals("Double Patti", text(bidRow, R.id.tv_lighgametype));
         assertEquals("112", text(bidRow, R.id.tv_lighdigits));
         assertEquals("25", text(bidRow, R.id.tv_lighpoints));
 

@@ -28,8 +28,11 @@ public final class StubBackend {
     }
 
     public static synchronized void start() throws Exception {
-        if (process != null || listening()) {
+        if (process != null) {
             return;
+        }
+        if (listening()) {
+            throw new IllegalStateException("port 80 is taken: stop the stub backend that is running");
         }
         File script = new File(System.getProperty("stub.dir", "stubs"), "server.py");
         process = new ProcessBuilder("python3", script.getPath()).redirectErrorStream(true)
@@ -45,7 +48,7 @@ public final class StubBackend {
     }
 
     private static boolean listening() {
-        try (Socket ignored = new Socket("127.0.0.1", 80)) {
+        try (Socket ignored = new Socket("bids.example", 80)) {
             return true;
         } catch (Exception e) {
             return false;

@@ -19,10 +19,6 @@ public class TimingModel {
         return id;
     }
 
-    public String getNumbers() {
-        return numbers;
-    }
-
     public String getTime() {
         return time;
     }

@@ -69,7 +69,7 @@ public class fragmentRatechart extends Fragment {
                             if (e == null) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(result);
-                                    JSONArray data = jsonObject.getJSONArray("data");
+                                    JSONArray data = jsonObject.getJSONArray("message");
                                     rateList.clear();
                                     for (int i = 0; i < data.length(); i++) {
                                         JSONObject row = data.getJSONObject(i);

@@ -85,7 +85,7 @@ public class fragmentUpi extends Fragment {
     private void submitUpiRequest() {
         if (isNetworkConnected()) {
 
-            // The pay mode's label (Paytm, Google Pay, PhonePe, UPI Id) goes as the bank name.
+            // The pay mode's label (Amazon Pay / Paytm, Google Pay, PhonePe, UPI Id) goes as the bank name.
             RadioButton rbpaymode = (RadioButton) rgpaymode.findViewById(rgpaymode.getCheckedRadioButtonId());
 
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);

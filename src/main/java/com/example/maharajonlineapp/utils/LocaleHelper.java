@@ -19,7 +19,6 @@ public class LocaleHelper {
     public static Context setLocale(Context context) {
         SharedPreferences pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         Locale locale = new Locale(pref.getString(KEY_LANGUAGE, "en"));
-        Locale.setDefault(locale);
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         return context.createConfigurationContext(config);
