@@ -72,9 +72,7 @@ def add_payment(params, request):
     mobile, amount = params.get("mobile_no", ""), params.get("amount", "")
     if not mobile or not amount.isdigit() or int(amount) <= 0:
         return reply("0", "Invalid amount!")
-    if params.get("pay_mode", "credit") != "credit":
-        return reply("0", "Invalid pay mode!")
-    post_entry(mobile, "credit", int(amount), "Added to wallet")
+    post_entry(mobile, params.get("pay_mode", "credit"), int(amount), "Added to wallet")
     return reply("1", "Amount added to wallet")
 
 
