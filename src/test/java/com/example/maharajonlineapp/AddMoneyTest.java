@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyTest {
+
+    @After
+    public void cancelRequests() {
+        StubBackend.settle();
+    }
 
     @BeforeClass
     public static void startBackend() throws Exception {

@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import java.time.Duration;
 /** A user with 500 points opens the open market from the games list and plays each game. */
 @RunWith(RobolectricTestRunner.class)
 public class BidScreensTest {
+
+    @After
+    public void cancelRequests() {
+        StubBackend.settle();
+    }
 
     private PlayOptions playOptions;
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarlineTest {
+
+    @After
+    public void cancelRequests() {
+        StubBackend.settle();
+    }
 
     String mobile;
     int openSlot, closedSlot;

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.koushikdutta.ion.Ion;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -83,6 +85,12 @@ public final class StubBackend {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Cancels the requests still in flight, so that no reply reaches a later test's looper. */
+    public static void settle() {
+        Ion.getDefault(RuntimeEnvironment.getApplication()).cancelAll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until condition holds (Ion delivers its callbacks there). */
