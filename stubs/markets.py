@@ -81,9 +81,15 @@ def save_data_from_user(params, request):
         return reply("0", "No bids placed!", success="No bids placed!")
     totals = {}
     for bid, amount in zip(bids, points):
-        if amount <= 0 or find(bid.get("marketid")) is None:
+        market = find(bid.get("marketid"))
+        if amount <= 0 or market is None:
             return reply("0", "Invalid bids!", success="Invalid bids!")
-        totals[bid.get("userid", "")] = totals.get(bid.get("userid", ""), 0) + amount
+        over = session(market)
+        if over == "3" or (over == "2" and bid.get("open") == "1"):
+            return reply("0", "Session is over for today!", success="Session is over for today!")
+        # A sangam is one bet sent as an open row and a close row, each with its points: charged once.
+        if bid.get("section") not in ("f", "g", "h") or bid.get("open") == "1":
+            totals[bid.get("userid", "")] = totals.get(bid.get("userid", ""), 0) + amount
     for mobile, total in totals.items():
         if total > balance(mobile):
             return reply("0", "Insufficient wallet balance!", success="Insufficient wallet balance!")

@@ -178,9 +178,9 @@ public class Home extends BaseActivity {
         Globals.numGroups.add(Arrays.asList("140", "145", "159", "190", "456", "460", "569", "690"));
         Globals.numGroups.add(Arrays.asList("240", "245", "259", "290", "457", "470", "579", "790"));
         Globals.numGroups.add(Arrays.asList("124", "129", "147", "179", "246", "269", "467", "679"));
-        Globals.numGroups.add(Arrays.asList("134", "139", "148", "189", "346", "368", "468", "689"));
+        Globals.numGroups.add(Arrays.asList("134", "139", "148", "189", "346", "369", "468", "689"));
         Globals.numGroups.add(Arrays.asList("130", "135", "158", "180", "356", "360", "568", "680"));
-        Globals.numGroups.add(Arrays.asList("230", "235", "257", "280", "358", "370", "578", "780"));
+        Globals.numGroups.add(Arrays.asList("230", "235", "258", "280", "357", "370", "578", "780"));
         Globals.numGroups.add(Arrays.asList("114", "119", "146", "169", "466", "669"));
         Globals.numGroups.add(Arrays.asList("133", "138", "188", "336", "368", "688"));
         Globals.numGroups.add(Arrays.asList("233", "238", "288", "337", "378", "788"));

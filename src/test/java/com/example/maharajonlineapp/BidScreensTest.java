@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.example.maharajonlineapp.DataModels.PlayData;
+
 import java.time.Duration;
+import java.util.stream.Collectors;
 
 /** A user with 500 points opens the open market from the games list and plays each game. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +69,13 @@ public class BidScreensTest {
         assertEquals(game.getString(R.string.wbexceeding), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Submits the listed bids and checks they cost rows * points of the 500. */
-    private static void submit(Activity game, int rows, int points) throws Exception {
+    /** Submits the listed bids and checks they cost that much of the 500. */
+    private static void submit(Activity game, int rows, int cost) throws Exception {
         assertEquals(rows, rows(game));
         click(game, "Submit");
         StubBackend.waitFor(game::isFinishing);
         assertEquals("Bid placed successfully", ShadowToast.getTextOfLatestToast());
-        MarketPlay.assertWalletShows(500 - rows * points);
+        MarketPlay.assertWalletShows(500 - cost);
     }
 
     @Test
@@ -84,7 +87,7 @@ public class BidScreensTest {
         type(game, R.id.ed2, "50");
         type(game, R.id.ed10, "50");
         add(game);
-        submit(game, 2, 50);
+        submit(game, 2, 100);
     }
 
     @Test
@@ -110,7 +113,7 @@ public class BidScreensTest {
         type(game, R.id.ed1, "10");
         type(game, R.id.ed12, "10");
         add(game);
-        submit(game, 2, 10);
+        submit(game, 2, 20);
     }
 
     @Test
@@ -123,7 +126,7 @@ public class BidScreensTest {
         type(game, R.id.ed1, "10");
         type(game, R.id.ed9, "10");
         add(game);
-        submit(game, 2, 10);
+        submit(game, 2, 20);
     }
 
     @Test
@@ -151,9 +154,9 @@ public class BidScreensTest {
         type(game, R.id.edt2, "600");
         add(game);
         assertRefused(game);
-        type(game, R.id.edt2, "50");
+        type(game, R.id.edt2, "300");
         add(game);
-        submit(game, 2, 50);
+        submit(game, 2, 300);
     }
 
     @Test
@@ -198,10 +201,15 @@ public class BidScreensTest {
     public void panaFamily() throws Exception {
         PanaFamilyActivity game = play(R.string.pana_nfamily);
         check(game, R.id.rb_close);
-        type(game, R.id.edt0, "123");
-        type(game, R.id.edt1, "10");
-        add(game);
-        submit(game, 8, 10);
+        String[][] families = {{"134", "134 139 148 189 346 369 468 689"}, {"369", "134 139 148 189 346 369 468 689"},
+                {"230", "230 235 258 280 357 370 578 780"}, {"123", "123 128 137 178 236 268 367 678"}};
+        for (String[] family : families) {
+            type(game, R.id.edt0, family[0]);
+            type(game, R.id.edt1, "10");
+            add(game);
+            assertEquals(family[1], game.playDataSet.stream().map(PlayData::getDigits).collect(Collectors.joining(" ")));
+        }
+        submit(game, 8, 80);
         refusedAfterABatchTooBig(R.string.pana_nfamily, "123");
     }
 
@@ -212,7 +220,7 @@ public class BidScreensTest {
         type(game, R.id.edt0, "12");
         type(game, R.id.edt1, "10");
         add(game);
-        submit(game, 10, 10);
+        submit(game, 10, 100);
         refusedAfterABatchTooBig(R.string.cp_npana, "12");
     }
 
@@ -223,7 +231,7 @@ public class BidScreensTest {
         type(game, R.id.edt0, "1234");
         type(game, R.id.edt1, "10");
         add(game);
-        submit(game, 4, 10);
+        submit(game, 4, 40);
         refusedAfterABatchTooBig(R.string.sp_nmotor, "1234");
     }
 
@@ -234,7 +242,7 @@ public class BidScreensTest {
         type(game, R.id.edt0, "12");
         type(game, R.id.edt1, "10");
         add(game);
-        submit(game, 2, 10);
+        submit(game, 2, 20);
         refusedAfterABatchTooBig(R.string.dp_nmotor, "12");
     }
 
@@ -261,7 +269,7 @@ public class BidScreensTest {
         assertRefused(game);
         type(game, R.id.edt1, "20");
         add(game);
-        submit(game, 5, 20);
+        submit(game, 5, 100);
     }
 
     @Test
@@ -295,11 +303,11 @@ public class BidScreensTest {
         assertRefused(game);
         type(game, R.id.edt1, "10");
         add(game);
-        submit(game, 10, 10);
+        submit(game, 10, 100);
     }
 
     @Test
-    public void aBatchTheBalanceCannotCoverIsNotPlaced() throws Exception {
+    public void batchesTheStubRefusesAreNotPlaced() throws Exception {
         JodiFamilyActivity game = play(R.string.jodi_nfamily);
         check(game, R.id.rb_open);
         type(game, R.id.edt0, "123");
@@ -308,6 +316,20 @@ public class BidScreensTest {
         click(game, "Submit");
         StubBackend.waitFor(game::isFinishing);
         assertEquals("Insufficient wallet balance!", ShadowToast.getTextOfLatestToast());
+        MarketPlay.assertWalletShows(500);
+
+        RedBracketActivity redBracket = play(R.string.bracket);
+        check(redBracket, R.id.rb_halfrb);
+        type(redBracket, R.id.edt1, "10");
+        add(redBracket);
+        MarketPlay.setTimes("8", "12:00 AM", "11:59 PM");
+        try {
+            click(redBracket, "Submit");
+            StubBackend.waitFor(redBracket::isFinishing);
+        } finally {
+            MarketPlay.setTimes("8", "11:59 PM", "11:59 PM");
+        }
+        assertEquals("Session is over for today!", ShadowToast.getTextOfLatestToast());
         MarketPlay.assertWalletShows(500);
     }
 }

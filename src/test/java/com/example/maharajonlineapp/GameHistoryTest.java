@@ -30,7 +30,8 @@ public class GameHistoryTest {
     public void bidsPlacedShowInGameHistory() throws Exception {
         String mobile = StubBackend.newMobile();
         StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "500");
-        StubBackend.post("save-data-from-user.php", "jsonarr", "[{\"userid\":\"" + mobile + "\",\"marketid\":\"6\","
+        MarketPlay.setTimes("8", "11:59 PM", "11:59 PM");
+        StubBackend.post("save-data-from-user.php", "jsonarr", "[{\"userid\":\"" + mobile + "\",\"marketid\":\"8\","
                 + "\"section\":\"a\",\"open\":\"1\",\"close\":\"0\",\"playdigit\":\"7\",\"playpoints\":\"50\"}]");
         StubBackend.signIn(mobile);
 
@@ -40,7 +41,7 @@ public class GameHistoryTest {
         RecyclerView bids = home.findViewById(R.id.rv_gamehistory);
         StubBackend.waitFor(() -> bids.getAdapter().getItemCount() == 1);
 
-        assertEquals("Kalyan", WithdrawTest.text(bids, 0, R.id.tv_lightype));
+        assertEquals(MarketPlay.OPEN_MARKET, WithdrawTest.text(bids, 0, R.id.tv_lightype));
         assertEquals("Single Digit - Open", WithdrawTest.text(bids, 0, R.id.tv_lighgametype));
         assertEquals("7", WithdrawTest.text(bids, 0, R.id.tv_lighdigits));
         assertEquals("50", WithdrawTest.text(bids, 0, R.id.tv_lighpoints));

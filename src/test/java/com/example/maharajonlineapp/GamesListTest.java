@@ -2,6 +2,7 @@ package com.example.maharajonlineapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,9 @@ public class GamesListTest {
         PlayOptions playOptions = (PlayOptions) MarketPlay.start(shadowOf(host).getNextStartedActivity());
         assertEquals("Main Bazar", ((TextView) playOptions.findViewById(R.id.tv_gamename)).getText().toString());
         assertEquals("8", Globals.selectedMarketId);
+        assertNotNull(playOptions.getSupportActionBar());
+        StubBackend.waitFor(() -> playOptions.optionsMenu != null
+                && "500".contentEquals(playOptions.optionsMenu.findItem(R.id.wallet_amt).getTitle()));
     }
 
     @Test

@@ -82,9 +82,18 @@ final class MarketPlay {
         return game;
     }
 
+    /** Starts a screen as a device does: its first frame builds the options menu before replies come. */
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        StubBackend.hold(true);
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent)
+                    .create().start().postCreate(null).visible();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return controller.resume().get();
+        } finally {
+            StubBackend.hold(false);
+        }
     }
 
     static View withText(View view, String text) {
