@@ -89,7 +89,7 @@ public final class StubBackend {
 
     /** Holds (true) or lets go (false) the stub's replies, as a slow network would. */
     public static void hold(boolean held) throws Exception {
-        new ProcessBuilder("kill", held ? "-STOP" : "-CONT", String.valueOf(process.pid())).start().waitFor();
+        new ProcessBuilder("sh", "-c", "kill -" + (held ? "STOP " : "CONT ") + process.pid()).start().waitFor();
     }
 
     /** Cancels the requests still in flight, so that no reply reaches a later test's looper. */
