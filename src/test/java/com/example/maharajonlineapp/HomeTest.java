@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -45,18 +42,11 @@ public class HomeTest {
         StubBackend.start();
     }
 
-    /** Home as a device shows it: its first frame builds the options menu before replies come. */
-    private static Home home(Intent intent) {
-        ActivityController<Home> controller = Robolectric.buildActivity(Home.class, intent).create().start().visible();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return controller.resume().get();
-    }
-
     private static Home signedInHome(String name) throws Exception {
         String mobile = StubBackend.newMobile();
         AccountsTest.register(mobile, name, "pass11");
         StubBackend.signIn(mobile);
-        return home(null);
+        return MarketPlay.start(Home.class, null);
     }
 
     private static void open(Home home, int item) throws InterruptedException {
@@ -75,7 +65,7 @@ public class HomeTest {
         String mobile = StubBackend.newMobile();
         StubBackend.post("add_payment.php", "mobile_no", mobile, "pay_mode", "credit", "amount", "500");
         StubBackend.signIn(mobile);
-        Home home = home(null);
+        Home home = MarketPlay.start(Home.class, null);
         Toolbar toolbar = home.findViewById(R.id.toolbar);
 
         StubBackend.waitFor(() -> "500".contentEquals(toolbar.getMenu().findItem(R.id.wallet_amt).getTitle()));
@@ -175,7 +165,7 @@ public class HomeTest {
         Intent restart = shadowOf(change).getNextStartedActivity();
         assertEquals(FullscreenActivity.class.getName(), restart.getComponent().getClassName());
         FullscreenActivity launcher = Robolectric.buildActivity(FullscreenActivity.class, restart).setup().get();
-        Home again = home(shadowOf(launcher).getNextStartedActivity());
+        Home again = MarketPlay.start(Home.class, shadowOf(launcher).getNextStartedActivity());
         NavigationView drawer = again.findViewById(R.id.nav_view);
         assertEquals("प्रोफ़ाइल", drawer.getMenu().findItem(R.id.nav_profile).getTitle().toString());
     }

@@ -41,9 +41,7 @@ final class MarketPlay {
 
     /** Home, whose first screen is the games list, once the list's markets have arrived. */
     static AppCompatActivity gamesList() throws Exception {
-        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).create().start().visible();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppCompatActivity host = controller.resume().get();
+        AppCompatActivity host = start(Home.class, null);
         while (shadowOf(host).getNextStartedActivity() != null) {
             // Home's own request for the notification permission
         }
@@ -82,12 +80,15 @@ final class MarketPlay {
         return game;
     }
 
-    /** Starts a screen as a device does: its first frame builds the options menu before replies come. */
     static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Starts a screen as a device does: its first frame builds the options menu before replies come. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
         StubBackend.hold(true);
         try {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent)
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent)
                     .create().start().postCreate(null).visible();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return controller.resume().get();
