@@ -64,6 +64,11 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             @Override
             public void onClick(View v) {
                 String s = "Hi";
+                // the admin's number has not arrived yet
+                if(waNumber==null){
+                    Toast.makeText(getApplicationContext(),"Try Later",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 sendMessageToWhatsApp(waNumber,s);
             }
         });
@@ -293,7 +298,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
                                         x.printStackTrace();
                                     }
                                 }else{
-                                    Log.e("RESPR",e.getMessage());
+                                    Log.e("RESPR", String.valueOf(e));
                                 }
                             }
                         });

@@ -179,7 +179,7 @@ public class BidNow extends BaseActivity {
                                     ex.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -219,7 +219,7 @@ public class BidNow extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

@@ -123,7 +123,7 @@ public class DPMotorActivity extends BaseActivity {
                                     ex.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -193,11 +193,11 @@ public class DPMotorActivity extends BaseActivity {
             Toast.makeText(mContext,"Invalid Points!",Toast.LENGTH_LONG).show();
             return;
         }
-        if(totAmountPlayed>Integer.parseInt(Globals.walletBalance)) {
+        dpMotorNums =Globals.getMotorNumbers(Globals.dpNumbers,edtDigit.getText().toString(),2);
+        if(dpMotorNums.size()*Integer.parseInt(edtPoints.getText().toString())>Integer.parseInt(Globals.walletBalance)) {
             Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
             return;
         }
-        dpMotorNums =Globals.getMotorNumbers(Globals.dpNumbers,edtDigit.getText().toString(),2);
         totAmountPlayed=0;
         if(rbOpen.isChecked())
             openStatus=1;
@@ -260,9 +260,11 @@ public class DPMotorActivity extends BaseActivity {
                                     finish();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

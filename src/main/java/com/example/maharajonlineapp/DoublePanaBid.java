@@ -405,7 +405,7 @@ public class DoublePanaBid extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             }else{
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -464,9 +464,11 @@ public class DoublePanaBid extends BaseActivity {
                                     finish();
                                 }catch(Exception x){
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }else{
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

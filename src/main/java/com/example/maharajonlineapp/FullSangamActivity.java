@@ -163,7 +163,7 @@ public class FullSangamActivity extends BaseActivity {
                             ex.printStackTrace();
                         }
                     } else  {
-                        Log.e("RESP", e.getMessage());
+                        Log.e("RESP", String.valueOf(e));
                     }
                 }
             });
@@ -201,6 +201,10 @@ public class FullSangamActivity extends BaseActivity {
     }
 
     private void showPostTextResult(Exception e, String result) {
+        // a failed request delivers no result
+        if(result==null){
+            return;
+        }
         Log.e("RES",result);
         if(result.contains("2")){
             Toast.makeText(mContext,"Full Sangam Game is Over for Today!",Toast.LENGTH_LONG).show();
@@ -228,11 +232,10 @@ public class FullSangamActivity extends BaseActivity {
                 Toast.makeText(mContext,"Invalid close pana digit!",Toast.LENGTH_LONG).show();
             }else if(edt2.getText().toString().isEmpty()){
                 Toast.makeText(mContext,"Invalid points!",Toast.LENGTH_LONG).show();
-            }else if(Integer.parseInt(edt2.getText().toString())>Integer.parseInt(Globals.walletBalance)){
+            }else if(totAmountPlayed+Integer.parseInt(edt2.getText().toString())>Integer.parseInt(Globals.walletBalance)){
                 Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
             }else{
                 Log.e("SEL",Globals.selectedGameType);
-                totAmountPlayed=0;
                 totAmountPlayed += Integer.parseInt(edt2.getText().toString());
                 PlayData playData=new PlayData(Globals.userId,Globals.selectedMarketId,"f","1","0",edt0.getText().toString(),edt2.getText().toString());
                 playDataSet.add(playData);
@@ -288,9 +291,11 @@ public class FullSangamActivity extends BaseActivity {
                                     finish();
                                 }catch (Exception ex){
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             } else  {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -138,7 +138,7 @@ public class HalfSangamAActivity extends BaseActivity {
                                     ex.printStackTrace();
                                 }
                             } else  {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -176,6 +176,10 @@ public class HalfSangamAActivity extends BaseActivity {
     }
 
     private void showPostTextResult(Exception e, String result) {
+        // a failed request delivers no result
+        if(result==null){
+            return;
+        }
         Log.e("RES",result);
         if(result.contains("2")){
             Toast.makeText(mContext,"Half Sangam (A) Game is Over for Today!",Toast.LENGTH_LONG).show();
@@ -199,13 +203,14 @@ public class HalfSangamAActivity extends BaseActivity {
                 Toast.makeText(mContext,"No Balance in Wallet!",Toast.LENGTH_LONG).show();
             }else if(edt0.getText().toString().isEmpty()){
                 Toast.makeText(mContext,"Invalid open pana digit!",Toast.LENGTH_LONG).show();
+            }else if(edt1.getText().toString().isEmpty()){
+                Toast.makeText(mContext,"Invalid close digit!",Toast.LENGTH_LONG).show();
             }
             else if(edt2.getText().toString().isEmpty()){
                 Toast.makeText(mContext,"Invalid points!",Toast.LENGTH_LONG).show();
-            }else if(Integer.parseInt(edt2.getText().toString())>Integer.parseInt(Globals.walletBalance)){
+            }else if(totAmountPlayed+Integer.parseInt(edt2.getText().toString())>Integer.parseInt(Globals.walletBalance)){
                 Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
             }else{
-                totAmountPlayed=0;
                 openStatus=1;
                 closeStatus=0;
                 totAmountPlayed += Integer.parseInt(edt2.getText().toString());
@@ -262,9 +267,11 @@ public class HalfSangamAActivity extends BaseActivity {
                                     finish();
                                 }catch (Exception ex){
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             } else  {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -159,7 +159,7 @@ public class HalfSangamBActivity extends BaseActivity {
                                 }
                             }
                             else{
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -203,6 +203,10 @@ public class HalfSangamBActivity extends BaseActivity {
 
     //Getting Game timings
     private void showPostTextResult(Exception e,String result) {
+        // a failed request delivers no result
+        if(result==null){
+            return;
+        }
         Log.e("RES",result);
         if(result.contains("2"))
         {
@@ -226,18 +230,20 @@ public class HalfSangamBActivity extends BaseActivity {
         if(Integer.parseInt(Globals.walletBalance)<=0)
         {Toast.makeText(mContext, "No Balance in Wallet!", Toast.LENGTH_LONG).show();
             return;}
+        if(edt0.getText().toString().isEmpty())
+        {Toast.makeText(mContext, "Invalid open digit!", Toast.LENGTH_LONG).show();
+            return;}
         if(edt1.getText().toString().isEmpty())
         {Toast.makeText(mContext, "Invalid close pana digit!", Toast.LENGTH_LONG).show();
             return;}
         if(edt2.getText().toString().isEmpty())
         {Toast.makeText(mContext, "Invalid points!", Toast.LENGTH_LONG).show();
             return;}
-        if(Integer.parseInt(edt2.getText().toString())> Integer.parseInt(Globals.walletBalance))
+        if(totAmountPlayed+Integer.parseInt(edt2.getText().toString())> Integer.parseInt(Globals.walletBalance))
         {Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
             return;}
 
         Log.e("SEL",Globals.selectedGameType);
-        totAmountPlayed=0;
         openStatus=0;
         closeStatus=1;
         totAmountPlayed+=Integer.parseInt(edt2.getText().toString());
@@ -297,10 +303,12 @@ public class HalfSangamBActivity extends BaseActivity {
                                     finish();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }
                             else{
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -250,7 +250,7 @@ public class Home extends BaseActivity {
                                 }
                             }
                             else{
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

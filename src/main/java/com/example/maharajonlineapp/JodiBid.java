@@ -278,7 +278,7 @@ public class JodiBid extends BaseActivity {
                                     ex.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -406,9 +406,11 @@ public class JodiBid extends BaseActivity {
                                 }
                                 catch (Exception ex){
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -151,7 +151,7 @@ public class JodiFamilyActivity extends  BaseActivity {
                                 }
 
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -239,13 +239,12 @@ public class JodiFamilyActivity extends  BaseActivity {
             return;
         }
 
-        if(totAmountPlayed > Integer.parseInt(Globals.walletBalance)) {
+        if(totAmountPlayed + Integer.parseInt(edt1.getText().toString()) > Integer.parseInt(Globals.walletBalance)) {
             Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
             return;
         }
 
         Log.e("SEL", Globals.selectedGameType);
-        totAmountPlayed = 0;
         if(rbOpen.isChecked())
             openStatus = 1;
         else openStatus = 0;
@@ -308,10 +307,12 @@ public class JodiFamilyActivity extends  BaseActivity {
 
                                 } catch (Exception x) {
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
 
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

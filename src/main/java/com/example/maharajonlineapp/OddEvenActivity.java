@@ -166,7 +166,7 @@ public class OddEvenActivity extends BaseActivity {
                                 }
 
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -329,10 +329,12 @@ public class OddEvenActivity extends BaseActivity {
 
                                 } catch (Exception x) {
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
 
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

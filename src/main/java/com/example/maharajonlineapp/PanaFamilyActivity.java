@@ -146,7 +146,7 @@ public class PanaFamilyActivity extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             }else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -225,12 +225,6 @@ public class PanaFamilyActivity extends BaseActivity {
             return;
         }
 
-        if(totAmountPlayed>Integer.parseInt(Globals.walletBalance)){
-            Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
-            return;
-        }
-
-
         totAmountPlayed=0;
 
         if(rbOpen.isChecked()){
@@ -248,6 +242,10 @@ public class PanaFamilyActivity extends BaseActivity {
             String selectedPoints=pointsEdit.getText().toString();
             List<String> foundNums=Globals.getNumGroup(selectedNum,Globals.numGroups);
             if(foundNums==null){
+                return;
+            }
+            if(foundNums.size()*Integer.parseInt(selectedPoints)>Integer.parseInt(Globals.walletBalance)){
+                Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
                 return;
             }
 
@@ -307,9 +305,11 @@ public class PanaFamilyActivity extends BaseActivity {
                                     finish();
                                 }catch (Exception x){
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

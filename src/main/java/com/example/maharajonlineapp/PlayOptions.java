@@ -32,6 +32,7 @@ public class PlayOptions extends BaseActivity {
     Menu optionsMenu;
     ProgressDialog dialog;
     ImageView iv_back;
+    CountDownTimer countDownTimer;
     SimpleDateFormat sdf=new SimpleDateFormat("hh:mm a", Locale.getDefault());
     String status="Open";
     @Override
@@ -58,6 +59,14 @@ public class PlayOptions extends BaseActivity {
         setTimer();
         getBalance();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+        }
     }
     private void setTimer() {
         try {
@@ -97,7 +106,7 @@ public class PlayOptions extends BaseActivity {
 
             if(REMTIME>0){
 
-                new CountDownTimer(REMTIME,1000){
+                countDownTimer=new CountDownTimer(REMTIME,1000){
                     @Override
                     public void onTick(long l) {
                         String remainingTimer= String.format("%02d:%02d:%02d", l/3600000,(l/60000) % 60,(l/1000) % 60);
@@ -152,7 +161,7 @@ public class PlayOptions extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             }else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

@@ -121,9 +121,10 @@ public class PlayOptionsNew extends BaseActivity {
                                     }
                                 } catch (Exception x) {
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(),"Failed to update balance!\nTry Later!",Toast.LENGTH_LONG).show();
                                 }
                             }else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

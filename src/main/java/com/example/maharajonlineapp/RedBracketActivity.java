@@ -182,7 +182,7 @@ public class RedBracketActivity extends BaseActivity {
                                     ex.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -218,6 +218,10 @@ public class RedBracketActivity extends BaseActivity {
     }
 
     private void showPostTextResult(final Exception e, final String result) {
+        // a failed request delivers no result
+        if(result==null){
+            return;
+        }
         Log.e("RES", result);
         if(result.contains("3")) {
             Toast.makeText(this, "Game is Over for Today!", Toast.LENGTH_LONG).show();
@@ -326,9 +330,11 @@ public class RedBracketActivity extends BaseActivity {
                                     finish();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -146,7 +146,7 @@ public class SPMotorActivity extends BaseActivity {
                             }
                             else
                             {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }});
         }
@@ -240,12 +240,12 @@ public class SPMotorActivity extends BaseActivity {
             Toast.makeText(mContext,"Invalid Points!",Toast.LENGTH_LONG).show();
             return;
         }
-        if(totAmountPlayed>Integer.parseInt(Globals.walletBalance))
+        spMotorNums=Globals.getMotorNumbers(Globals.spNumbers,edtDigit.getText().toString(),3);
+        if(spMotorNums.size()*Integer.parseInt(edtPoints.getText().toString())>Integer.parseInt(Globals.walletBalance))
         {
             Toast.makeText(mContext,R.string.wbexceeding,Toast.LENGTH_LONG).show();
             return;
         }
-        spMotorNums=Globals.getMotorNumbers(Globals.spNumbers,edtDigit.getText().toString(),3);
         Log.e("SEL",Globals.selectedGameType);
         totAmountPlayed = 0;
         if(rbOpen.isChecked())
@@ -321,11 +321,13 @@ public class SPMotorActivity extends BaseActivity {
                                 catch (Exception ex)
                                 {
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }
                             else
                             {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }});
         }

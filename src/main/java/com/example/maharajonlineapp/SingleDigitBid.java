@@ -174,7 +174,7 @@ public class SingleDigitBid extends BaseActivity {
                             }
                             else
                             {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }});
         }
@@ -364,11 +364,13 @@ public class SingleDigitBid extends BaseActivity {
                                 catch (Exception ex)
                                 {
                                     ex.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }
                             else
                             {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }});
         }

@@ -102,6 +102,7 @@ public class Timings extends BaseActivity {
             }
             catch (Exception e1){
                 Log.e("ERS",e1.toString());
+                Toast.makeText(mContext,"Try Later",Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(mContext,"Try Later",Toast.LENGTH_LONG).show();

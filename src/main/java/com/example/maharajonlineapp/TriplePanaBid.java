@@ -249,7 +249,7 @@ public class TriplePanaBid extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -303,9 +303,11 @@ public class TriplePanaBid extends BaseActivity {
                                     finish();
                                 }catch(Exception x){
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }  else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

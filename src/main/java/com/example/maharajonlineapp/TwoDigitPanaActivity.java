@@ -158,7 +158,7 @@ public class TwoDigitPanaActivity extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
@@ -237,11 +237,6 @@ public class TwoDigitPanaActivity extends BaseActivity {
             return;
         }
 
-        if(totAmountPlayed > Integer.parseInt(Globals.walletBalance)){
-            Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
-            return;
-        }
-
         Log.e("SEL",Globals.selectedGameType);
 
         totAmountPlayed = 0;
@@ -272,6 +267,12 @@ public class TwoDigitPanaActivity extends BaseActivity {
                     PlayData playData = new PlayData(Globals.userId, Globals.selectedMarketId, secId, openStatus+"", closeStatus+"", foundNum, selectedPoints);
                     playDataSet.add(playData);
                 }
+            }
+            if(totAmountPlayed > Integer.parseInt(Globals.walletBalance)){
+                Toast.makeText(mContext, R.string.wbexceeding, Toast.LENGTH_LONG).show();
+                playDataSet.clear();
+                playDataCustomAdapter.notifyDataSetChanged();
+                return;
             }
 
             edt1.setText("");
@@ -320,9 +321,11 @@ public class TwoDigitPanaActivity extends BaseActivity {
                                     finish();
                                 }catch(Exception x){
                                     x.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                                 }
                             }  else {
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getApplicationContext(), "Failed to place bids!\nTry Later!", Toast.LENGTH_LONG).show();
                             }
                         }
                     });

@@ -147,7 +147,7 @@ public class UploadImageActivity extends BaseActivity {
                                 }
                             } else {
                                 Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

@@ -74,7 +74,7 @@ public class Wallet extends BaseActivity {
                                     x.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });

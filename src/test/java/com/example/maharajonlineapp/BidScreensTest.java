@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.RadioButton;
 
@@ -87,6 +88,12 @@ public class BidScreensTest {
         type(game, R.id.ed2, "50");
         type(game, R.id.ed10, "50");
         add(game);
+        type(game, R.id.ed3, "50");
+        add(game);
+        // two quick taps on a row's delete remove that row alone
+        View delete = MarketPlay.row(game.findViewById(R.id.rv_playedlist), 0).findViewById(R.id.iv_played_delete);
+        delete.performClick();
+        delete.performClick();
         submit(game, 2, 100);
     }
 
@@ -156,45 +163,57 @@ public class BidScreensTest {
         assertRefused(game);
         type(game, R.id.edt2, "300");
         add(game);
+        addSangam(game, "127", "128", "300");
+        assertRefused(game);
         submit(game, 2, 300);
+    }
+
+    /** Adds a pair; a pair costs its points once, and the pairs listed together may not pass the wallet. */
+    private static void addSangam(Activity game, String open, String close, String points) {
+        type(game, R.id.edt0, open);
+        type(game, R.id.edt1, close);
+        type(game, R.id.edt2, points);
+        add(game);
     }
 
     @Test
     public void halfSangamA() throws Exception {
         HalfSangamAActivity game = play(R.string.half_nsangam_a);
-        type(game, R.id.edt0, "127");
-        type(game, R.id.edt1, "5");
-        type(game, R.id.edt2, "600");
-        add(game);
+        addSangam(game, "127", "", "50");
+        assertEquals("Invalid close digit!", ShadowToast.getTextOfLatestToast());
+        addSangam(game, "127", "5", "600");
         assertRefused(game);
-        type(game, R.id.edt2, "50");
-        add(game);
-        submit(game, 2, 50);
+        addSangam(game, "127", "5", "300");
+        addSangam(game, "127", "5", "300");
+        assertRefused(game);
+        submit(game, 2, 300);
     }
 
     @Test
     public void halfSangamB() throws Exception {
         HalfSangamBActivity game = play(R.string.half_nsangam_b);
-        type(game, R.id.edt0, "5");
-        type(game, R.id.edt1, "127");
-        type(game, R.id.edt2, "600");
-        add(game);
+        addSangam(game, "", "127", "50");
+        assertEquals("Invalid open digit!", ShadowToast.getTextOfLatestToast());
+        addSangam(game, "5", "127", "600");
         assertRefused(game);
-        type(game, R.id.edt2, "50");
-        add(game);
-        submit(game, 2, 50);
+        addSangam(game, "5", "127", "300");
+        addSangam(game, "5", "127", "300");
+        assertRefused(game);
+        submit(game, 2, 300);
     }
 
-    /** The family screens check the previous batch's total: the add after one too big is refused. */
-    private void refusedAfterABatchTooBig(int tile, String number) throws Exception {
+    /** The family screens refuse an add whose batch, with the bids listed before it, costs more than the wallet. */
+    private void refusesMoreThanTheWallet(int tile, String number, String points, int adds, int rowsLeft) throws Exception {
         Activity game = play(tile);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < adds; i++) {
             check(game, R.id.rb_open);
             type(game, R.id.edt0, number);
-            type(game, R.id.edt1, "600");
+            type(game, R.id.edt1, points);
             add(game);
         }
         assertRefused(game);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(rowsLeft, rows(game));
     }
 
     @Test
@@ -210,7 +229,7 @@ public class BidScreensTest {
             assertEquals(family[1], game.playDataSet.stream().map(PlayData::getDigits).collect(Collectors.joining(" ")));
         }
         submit(game, 8, 80);
-        refusedAfterABatchTooBig(R.string.pana_nfamily, "123");
+        refusesMoreThanTheWallet(R.string.pana_nfamily, "123", "100", 1, 0);
     }
 
     @Test
@@ -221,7 +240,7 @@ public class BidScreensTest {
         type(game, R.id.edt1, "10");
         add(game);
         submit(game, 10, 100);
-        refusedAfterABatchTooBig(R.string.cp_npana, "12");
+        refusesMoreThanTheWallet(R.string.cp_npana, "12", "100", 1, 0);
     }
 
     @Test
@@ -232,7 +251,7 @@ public class BidScreensTest {
         type(game, R.id.edt1, "10");
         add(game);
         submit(game, 4, 40);
-        refusedAfterABatchTooBig(R.string.sp_nmotor, "1234");
+        refusesMoreThanTheWallet(R.string.sp_nmotor, "1234", "200", 1, 0);
     }
 
     @Test
@@ -243,7 +262,7 @@ public class BidScreensTest {
         type(game, R.id.edt1, "10");
         add(game);
         submit(game, 2, 20);
-        refusedAfterABatchTooBig(R.string.dp_nmotor, "12");
+        refusesMoreThanTheWallet(R.string.dp_nmotor, "12", "300", 1, 0);
     }
 
     @Test
@@ -254,7 +273,7 @@ public class BidScreensTest {
         type(game, R.id.edt1, "10");
         add(game);
         submit(game, 1, 10);
-        refusedAfterABatchTooBig(R.string.jodi_nfamily, "123");
+        refusesMoreThanTheWallet(R.string.jodi_nfamily, "123", "300", 2, 1);
     }
 
     @Test
@@ -311,12 +330,14 @@ public class BidScreensTest {
         JodiFamilyActivity game = play(R.string.jodi_nfamily);
         check(game, R.id.rb_open);
         type(game, R.id.edt0, "123");
-        type(game, R.id.edt1, "600");
+        type(game, R.id.edt1, "300");
         add(game);
+        // the balance drops elsewhere after the bid was listed
+        StubBackend.post("add_payment.php", "mobile_no", Globals.userId, "pay_mode", "debit", "amount", "400");
         click(game, "Submit");
         StubBackend.waitFor(game::isFinishing);
         assertEquals("Insufficient wallet balance!", ShadowToast.getTextOfLatestToast());
-        MarketPlay.assertWalletShows(500);
+        MarketPlay.assertWalletShows(100);
 
         RedBracketActivity redBracket = play(R.string.bracket);
         check(redBracket, R.id.rb_halfrb);
@@ -330,6 +351,6 @@ public class BidScreensTest {
             MarketPlay.setTimes("8", "11:59 PM", "11:59 PM");
         }
         assertEquals("Session is over for today!", ShadowToast.getTextOfLatestToast());
-        MarketPlay.assertWalletShows(500);
+        MarketPlay.assertWalletShows(100);
     }
 }

@@ -64,6 +64,14 @@ final class MarketPlay {
         throw new AssertionError("no row for " + market);
     }
 
+    /** Lays the whole list out, so that every row has its view. */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static PlayOptions openFromGamesList(String market) throws Exception {
         AppCompatActivity host = gamesList();
         row(host, market).findViewById(R.id.imageView_result).performClick();

@@ -3,6 +3,7 @@ package com.example.maharajonlineapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.example.maharajonlineapp.MarketPlay.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maharajonlineapp.Adapters.TimingListAdapter;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -67,14 +70,6 @@ public class StarlineTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Lays the whole list out, so that every row has its view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -103,9 +98,10 @@ public class StarlineTest {
 
         RecyclerView rv = timings.findViewById(R.id.rv_timings);
         View open = null, closed = null;
+        int openIndex = -1;
         for (int i = 0; i < timings.mTimings.size(); i++) {
             int id = timings.mTimings.get(i).getId();
-            if (id == openSlot) open = row(rv, i);
+            if (id == openSlot) open = row(rv, openIndex = i);
             if (id == closedSlot) closed = row(rv, i);
         }
         Button closedButton = closed.findViewById(R.id.btn_playnow);
@@ -113,6 +109,12 @@ public class StarlineTest {
         assertEquals("Closed", closedButton.getText().toString());
         assertEquals("Betting is closed for today", text(closed, R.id.tv_bet_status));
         assertEquals("Betting is running now", text(open, R.id.tv_bet_status));
+
+        // the closed slot's row, scrolled away and reused for the open slot, can be played
+        TimingListAdapter adapter = (TimingListAdapter) rv.getAdapter();
+        adapter.onBindViewHolder((TimingListAdapter.TimingHolder) rv.getChildViewHolder(closed), openIndex);
+        assertTrue(closedButton.isEnabled());
+        assertEquals("Play Now", closedButton.getText().toString());
 
         open.findViewById(R.id.btn_playnow).performClick();
         assertEquals(openSlot, Globals.playId);

@@ -79,13 +79,18 @@ public class BidNewAdapter extends RecyclerView.Adapter<BidNewAdapter.BidNewHold
             iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    // a bid already removed has no position: a second tap has nothing to remove
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Keep the removed bid's points so BidNow can update its total
-                    Globals.removeamount = mBids.get(getAdapterPosition()).getPoints();
+                    Globals.removeamount = mBids.get(position).getPoints();
                     // The points are read before the removal because afterwards the same position
                     // holds the next bid, or lies past the end.
-                    mBids.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
-                    notifyItemRangeChanged(getAdapterPosition(),mBids.size());
+                    mBids.remove(position);
+                    notifyItemRemoved(position);
+                    notifyItemRangeChanged(position,mBids.size() - position);
                     ((BidNow) mContext).updateAmount();
                 }
             });

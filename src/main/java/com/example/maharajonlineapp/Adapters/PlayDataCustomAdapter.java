@@ -70,7 +70,7 @@ public class PlayDataCustomAdapter extends RecyclerView.Adapter<PlayDataCustomAd
         holder.tv_play_points.setText("Points : "+dataSet.get(holder.getAdapterPosition()).getPoints());
 
         // Flags are matched by substring, so any value containing "1" counts as set. When only
-        // close is set it wins; when both are set, the next check clears the text.
+        // close is set it wins; when neither or both are set, the text is cleared.
         if(dataSet.get(holder.getAdapterPosition()).getClose().contains("1"))
         {
             holder.tv_play_status.setText("Game : Close");
@@ -78,6 +78,10 @@ public class PlayDataCustomAdapter extends RecyclerView.Adapter<PlayDataCustomAd
         else if(dataSet.get(holder.getAdapterPosition()).getOpen().contains("1"))
         {
             holder.tv_play_status.setText("Game : Open");
+        }
+        else
+        {
+            holder.tv_play_status.setText("");
         }
         if(dataSet.get(holder.getAdapterPosition()).getOpen().contains("1") &&
                 dataSet.get(holder.getAdapterPosition()).getClose().contains("1"))
@@ -90,11 +94,16 @@ public class PlayDataCustomAdapter extends RecyclerView.Adapter<PlayDataCustomAd
         holder.iv_play_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataSet.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                // a row already removed has no position: a second tap has nothing to remove
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                dataSet.remove(position);
+                notifyItemRemoved(position);
                 // Rebinding the rows after the removed one keeps their text and handlers in step
                 // with their shifted positions.
-                notifyItemRangeChanged(holder.getAdapterPosition(), dataSet.size());
+                notifyItemRangeChanged(position, dataSet.size() - position);
             }
         });
 

@@ -2,6 +2,7 @@ package com.example.maharajonlineapp.Adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
         TextView tv_company_result;
         TextView tv_bet_status;
         Button btn_playnow;
+        Drawable playNowBackground;
 
 
 
@@ -70,6 +72,7 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
             tv_company_result = itemView.findViewById(R.id.tv_company_result);
             tv_bet_status = itemView.findViewById(R.id.tv_bet_status);
             btn_playnow = itemView.findViewById(R.id.btn_playnow);
+            playNowBackground = btn_playnow.getBackground();
 
 
 
@@ -105,6 +108,10 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
 
             }else
             {
+                // the holder may have shown a closed slot before
+                btn_playnow.setEnabled(true);
+                btn_playnow.setBackground(playNowBackground);
+                btn_playnow.setText("Play Now");
                 tv_bet_status.setText("Betting is running now");
 
             }

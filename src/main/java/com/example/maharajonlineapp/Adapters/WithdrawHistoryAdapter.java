@@ -80,6 +80,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistory
             status = "Approved";
             tv_status.setTextColor(mContext.getResources().getColor(R.color.green));
         }
+        else
+        {
+            tv_status.setTextColor(mContext.getResources().getColor(R.color.red));
+        }
 
 
         tv_contact.setText(dataSet.get(position).getContactNo());

@@ -21,7 +21,7 @@ public class GameData {
      * after its open time.
      */
     public static String[] gameopentimings={
-            "11:00 PM",
+            "11:00 AM",
             "11:25 AM",
             "01:25 PM",
             "10:00 AM",

@@ -118,10 +118,11 @@ public class fragmentBank extends Fragment {
                                     getActivity().finish();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                Toast.makeText(getActivity(), "Try Later", Toast.LENGTH_LONG).show();
                             }
                         }else{
                             Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
-                            Log.e("RESP",e.getMessage());
+                            Log.e("RESP", String.valueOf(e));
                         }
                     }
                 });

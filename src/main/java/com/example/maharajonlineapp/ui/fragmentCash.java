@@ -104,9 +104,11 @@ public class fragmentCash extends Fragment {
                                     getActivity().finish();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    Toast.makeText(getContext(), "Try Later", Toast.LENGTH_LONG).show();
                                 }
                             }else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
+                                Toast.makeText(getContext(), "Try Later", Toast.LENGTH_LONG).show();
 
                             }
                         }

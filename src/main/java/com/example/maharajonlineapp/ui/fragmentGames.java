@@ -128,7 +128,7 @@ public class fragmentGames extends Fragment {
                                     x.printStackTrace();
                                 }
                             } else {
-                                Log.e("RESP", e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                                 Toast.makeText(getContext(), "Try Later", Toast.LENGTH_LONG).show();
                             }
                         }

@@ -117,7 +117,7 @@ public class fragmentUpi extends Fragment {
                                 }
                             }else{
                                 Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
-                                Log.e("RESP",e.getMessage());
+                                Log.e("RESP", String.valueOf(e));
                             }
                         }
                     });
