@@ -4,21 +4,26 @@ host names (bids.example, backend.example, api.example, bidserver.example, biddi
 app-server.example, wallet-api.example). It is not the real service: it keeps users, wallets and
 every record the app sends in memory for as long as it runs, and computes each answer from them.
 
-    python3 stubs/server.py [--port 80]
+    python3 stubs/server.py [--port 443] [--tls-dir target/stub-tls]
 
+It serves HTTPS with a self-signed certificate for the names in stubs/hosts, which it makes with
+openssl into --tls-dir (cert.pem, key.pem) the first time; the tests trust that certificate only.
 The names reach it through stubs/hosts (-Djdk.net.hosts.file). Each area's endpoints are in their
 own module beside this one (accounts, money, markets, starline); this file holds the shared state.
 """
 import argparse
 import json
 import os
+import ssl
+import subprocess
 import sys
 import threading
 import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
-sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+HERE = os.path.dirname(os.path.abspath(__file__))
+sys.path.insert(0, HERE)
 
 ROUTES = {}
 LOCK = threading.RLock()
@@ -112,13 +117,47 @@ class Handler(BaseHTTPRequestHandler):
         sys.stderr.write("stub: %s %s\n" % (self.command, self.path))
 
 
+class TLSServer(ThreadingHTTPServer):
+    def finish_request(self, request, client_address):
+        # The handshake happens here, in the request's own thread, so that a slow client or a plain
+        # TCP probe holds up only that thread, never the accept loop.
+        try:
+            request = self.context.wrap_socket(request, server_side=True)
+        except (OSError, ValueError) as e:
+            sys.stderr.write("stub: TLS handshake with %s failed: %s\n" % (client_address[0], e))
+            return
+        try:
+            super().finish_request(request, client_address)
+        finally:
+            self.shutdown_request(request)
+
+
+def certificate(folder):
+    """The stub's certificate and key in folder, made with openssl for the names in stubs/hosts."""
+    cert, key = os.path.join(folder, "cert.pem"), os.path.join(folder, "key.pem")
+    if not (os.path.exists(cert) and os.path.exists(key)):
+        with open(os.path.join(HERE, "hosts")) as hosts:
+            names = [n for line in hosts if not line.startswith("#") for n in line.split()[1:]]
+        names = [n for n in names if n != "localhost"]
+        os.makedirs(folder, exist_ok=True)
+        subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "3650",
+                        "-keyout", key, "-out", cert, "-subj", "/CN=" + names[0],
+                        "-addext", "subjectAltName=" + ",".join("DNS:" + n for n in names)],
+                       check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+    return cert, key
+
+
 def main():
     parser = argparse.ArgumentParser()
-    parser.add_argument("--port", type=int, default=80)
+    parser.add_argument("--port", type=int, default=443)
+    parser.add_argument("--tls-dir", default=os.path.join(os.path.dirname(HERE), "target", "stub-tls"))
     args = parser.parse_args()
     import accounts, money, markets, starline  # noqa: F401  (each registers its routes)
-    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
-    print("stub backend listening on 127.0.0.1:%d" % args.port, flush=True)
+    context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    context.load_cert_chain(*certificate(args.tls_dir))
+    server = TLSServer(("127.0.0.1", args.port), Handler)
+    server.context = context
+    print("stub backend listening on https://127.0.0.1:%d" % args.port, flush=True)
     server.serve_forever()
 
 

@@ -10,6 +10,8 @@ import com.koushikdutta.ion.Ion;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -17,10 +19,15 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
-/** Starts stubs/server.py once for the test run and helps tests wait for the app's Ion replies. */
+/**
+ * Starts stubs/server.py (HTTPS on port 443) once for the test run, makes the JVM trust its
+ * certificate, and helps tests wait for the app's Ion replies.
+ */
 public final class StubBackend {
 
     private static Process process;
@@ -34,10 +41,12 @@ public final class StubBackend {
             return;
         }
         if (listening()) {
-            throw new IllegalStateException("port 80 is taken: stop the stub backend that is running");
+            throw new IllegalStateException("port 443 is taken: stop the stub backend that is running");
         }
         File script = new File(System.getProperty("stub.dir", "stubs"), "server.py");
-        process = new ProcessBuilder("python3", script.getPath()).redirectErrorStream(true)
+        File tls = new File("target", "stub-tls");
+        process = new ProcessBuilder("python3", script.getPath(), "--tls-dir", tls.getPath())
+                .redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target", "stub.log"))).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         long deadline = System.currentTimeMillis() + 15_000;
@@ -47,10 +56,26 @@ public final class StubBackend {
             }
             Thread.sleep(100);
         }
+        trust(new File(tls, "cert.pem"), new File(tls, "truststore.p12"));
+    }
+
+    /** Makes the stub's certificate the JVM's only trusted one, before any TLS context is made. */
+    private static void trust(File pem, File store) throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        keyStore.load(null, null);
+        try (InputStream in = new FileInputStream(pem)) {
+            keyStore.setCertificateEntry("stub", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        try (OutputStream out = new FileOutputStream(store)) {
+            keyStore.store(out, "stubpass".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubpass");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     private static boolean listening() {
-        try (Socket ignored = new Socket("bids.example", 80)) {
+        try (Socket ignored = new Socket("bids.example", 443)) {
             return true;
         } catch (Exception e) {
             return false;
@@ -69,14 +94,14 @@ public final class StubBackend {
         Globals.userId = mobile;
     }
 
-    /** Form POST to http://bids.example/adminbid/api/<endpoint>; returns the body. */
+    /** Form POST to https://bids.example/adminbid/api/<endpoint>; returns the body. */
     public static String post(String endpoint, String... keysAndValues) throws Exception {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
                     .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://bids.example/adminbid/api/" + endpoint).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://bids.example/adminbid/api/" + endpoint).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
