@@ -73,7 +73,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             }
         });
 
-        Glide.with(this).load("http://wallet-api.example/adminbid/uploads/qrcode.jpg").into(iv_qrcode);
+        Glide.with(this).load("https://wallet-api.example/adminbid/uploads/qrcode.jpg").into(iv_qrcode);
 
         pref = getApplicationContext().getSharedPreferences("UsrPref", 0); // 0 - for private mode
         Globals.userId = pref.getString("userid", "0");
@@ -154,7 +154,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             dialog.show();
 
             Ion.with(AddMoney.this)
-                    .load("http://wallet-api.example/adminbid/api/getContactNo.php")
+                    .load("https://wallet-api.example/adminbid/api/getContactNo.php")
                     .asJsonObject()
                     .setCallback(new FutureCallback<JsonObject>() {
                         @Override
@@ -187,7 +187,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             Ion.getDefault(AddMoney.this).getConscryptMiddleware().enable(false);
 
             Ion.with(AddMoney.this)
-                    .load("http://wallet-api.example/adminbid/api/get_payment_details.php")
+                    .load("https://wallet-api.example/adminbid/api/get_payment_details.php")
                     .asJsonObject()
                     .setCallback(new FutureCallback<JsonObject>() {
                         @Override
@@ -278,7 +278,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             dialog.show();
             try {
                 Ion.with(AddMoney.this)
-                        .load("http://wallet-api.example/adminbid/api/add_payment.php")
+                        .load("https://wallet-api.example/adminbid/api/add_payment.php")
                         .progressDialog(dialog)
                         .setBodyParameter("mobile_no",pref.getString("userid","0"))
                         .setBodyParameter("pay_mode","credit")

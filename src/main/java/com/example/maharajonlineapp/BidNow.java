@@ -159,7 +159,7 @@ public class BidNow extends BaseActivity {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(this)
-                    .load("http://api.example/adminbid/api/save-starline-bid.php")
+                    .load("https://api.example/adminbid/api/save-starline-bid.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .setBodyParameter("jsonarr", jsonArray.toString())
@@ -197,7 +197,7 @@ public class BidNow extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://api.example/adminbid/api/get-payments.php")
+            Ion.with(this).load("https://api.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

@@ -101,7 +101,7 @@ public class DPMotorActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://app-server.example/adminbid/api/get-payments.php")
+                    .load("https://app-server.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()
@@ -142,7 +142,7 @@ public class DPMotorActivity extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext)
-                        .load("http://app-server.example/adminbid/api/get-market-time.php")
+                        .load("https://app-server.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -245,7 +245,7 @@ public class DPMotorActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://app-server.example/adminbid/api/save-data-from-user.php")
+                    .load("https://app-server.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
                     .asString()

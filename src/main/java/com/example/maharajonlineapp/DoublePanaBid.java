@@ -223,7 +223,7 @@ public class DoublePanaBid extends BaseActivity {
             dialog.show();
             try{
                 Ion.with(mContext)
-                        .load("http://bidding-api.example/adminbid/api/get-market-time.php")
+                        .load("https://bidding-api.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id",Globals.selectedMarketId)
                         .asString()
@@ -379,7 +379,7 @@ public class DoublePanaBid extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bidding-api.example/adminbid/api/get-payments.php")
+                    .load("https://bidding-api.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no",Globals.userId)
                     .asString()
@@ -448,7 +448,7 @@ public class DoublePanaBid extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bidding-api.example/adminbid/api/save-data-from-user.php")
+                    .load("https://bidding-api.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr",jsonArray.toString())
                     .asString()

@@ -51,7 +51,7 @@ public class ForgetPassword extends BaseActivity {
                 Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
                 dialog.show();
                 Ion.with(mContext)
-                        .load("http://bidding-api.example/adminbid/api/forgot-password.php")
+                        .load("https://bidding-api.example/adminbid/api/forgot-password.php")
                         .progressDialog(dialog)
                         .setBodyParameter("mobile_no", edtMobileNo.getText().toString())
                         .asString()

@@ -57,7 +57,7 @@ public class GamehistoryActivity extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://api.example/adminbid/api/get-starline-history.php")
+            Ion.with(this).load("https://api.example/adminbid/api/get-starline-history.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

@@ -115,7 +115,7 @@ public class HalfSangamAActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext).
-                    load("http://backend.example/adminbid/api/get-payments.php")
+                    load("https://backend.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no",Globals.userId)
                     .asString()
@@ -154,7 +154,7 @@ public class HalfSangamAActivity extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext).
-                        load("http://backend.example/adminbid/api/get-market-time.php")
+                        load("https://backend.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -252,7 +252,7 @@ public class HalfSangamAActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext).
-                    load("http://backend.example/adminbid/api/save-data-from-user.php")
+                    load("https://backend.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr",jsonArray.toString())
                     .asString()

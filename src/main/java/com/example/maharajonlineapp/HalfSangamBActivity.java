@@ -135,7 +135,7 @@ public class HalfSangamBActivity extends BaseActivity {
         {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(mContext).load("http://bids.example/adminbid/api/get-payments.php")
+            Ion.with(mContext).load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()
@@ -178,7 +178,7 @@ public class HalfSangamBActivity extends BaseActivity {
 
             dialog.show();
             try {
-                Ion.with(mContext).load("http://bids.example/adminbid/api/get-market-time.php")
+                Ion.with(mContext).load("https://bids.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -287,7 +287,7 @@ public class HalfSangamBActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
 
             dialog.show();
-            Ion.with(mContext) .load("http://bids.example/adminbid/api/save-data-from-user.php")
+            Ion.with(mContext) .load("https://bids.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray+ "")
                     .asString()

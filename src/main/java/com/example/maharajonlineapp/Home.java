@@ -157,7 +157,7 @@ public class Home extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault((Context) this).getConscryptMiddleware().enable(false);
             Ion.with((Context) this)
-                    .load("http://bids.example/adminbid/api/set_device_token.php")
+                    .load("https://bids.example/adminbid/api/set_device_token.php")
                     .setBodyParameter("mobile_no", studentId)
                     .setBodyParameter("token", token)
                     .asString()
@@ -226,7 +226,7 @@ public class Home extends BaseActivity {
         {
             Ion.getDefault(Home.this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(Home.this).load("http://bids.example/adminbid/api/get-payments.php")
+            Ion.with(Home.this).load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

@@ -142,7 +142,7 @@ public class OddEvenActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/get-payments.php")
+                    .load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()
@@ -185,7 +185,7 @@ public class OddEvenActivity extends BaseActivity {
             Ion.getDefault(OddEvenActivity.this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(OddEvenActivity.this)
-                    .load("http://bids.example/adminbid/api/get-market-time.php")
+                    .load("https://bids.example/adminbid/api/get-market-time.php")
                     .progressDialog(dialog)
                     .setBodyParameter("res_market_id", Globals.selectedMarketId)
                     .asString()
@@ -312,7 +312,7 @@ public class OddEvenActivity extends BaseActivity {
             Ion.getDefault(OddEvenActivity.this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(OddEvenActivity.this)
-                    .load("http://bids.example/adminbid/api/save-data-from-user.php")
+                    .load("https://bids.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
                     .asString()

@@ -124,7 +124,7 @@ public class PanaFamilyActivity extends BaseActivity {
         if(isNetworkConnected()){
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(mContext).load("http://backend.example/adminbid/api/get-payments.php")
+            Ion.with(mContext).load("https://backend.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()
@@ -169,7 +169,7 @@ public class PanaFamilyActivity extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(this)
-                        .load("http://backend.example/adminbid/api/get-market-time.php")
+                        .load("https://backend.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -290,7 +290,7 @@ public class PanaFamilyActivity extends BaseActivity {
         if(isNetworkConnected()){
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://backend.example/adminbid/api/save-data-from-user.php")
+            Ion.with(this).load("https://backend.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr",jsonArray.toString())
                     .asString()

@@ -139,7 +139,7 @@ public class PlayOptions extends BaseActivity {
         if(isNetworkConnected()){
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(mContext).load("http://backend.example/adminbid/api/get-payments.php")
+            Ion.with(mContext).load("https://backend.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

@@ -101,7 +101,7 @@ public class PlayOptionsNew extends BaseActivity {
         if(isNetworkConnected()){
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://backend.example/adminbid/api/get-payments.php")
+            Ion.with(this).load("https://backend.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

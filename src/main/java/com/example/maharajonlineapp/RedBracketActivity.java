@@ -157,7 +157,7 @@ public class RedBracketActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/get-payments.php")
+                    .load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
 
@@ -199,7 +199,7 @@ public class RedBracketActivity extends BaseActivity {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(this)
-                    .load("http://bids.example/adminbid/api/get-market-time.php")
+                    .load("https://bids.example/adminbid/api/get-market-time.php")
                     .progressDialog(dialog)
                     .setBodyParameter("res_market_id", Globals.selectedMarketId)
 
@@ -311,7 +311,7 @@ public class RedBracketActivity extends BaseActivity {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(this)
-                    .load("http://bids.example/adminbid/api/save-data-from-user.php")
+                    .load("https://bids.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
 

@@ -57,7 +57,7 @@ public class ResulthistoryActivity extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://api.example/adminbid/api/get-starline-results.php")
+            Ion.with(this).load("https://api.example/adminbid/api/get-starline-results.php")
                     .progressDialog(dialog)
                     .asString()
                     .setCallback(new FutureCallback<String>() {

@@ -108,7 +108,7 @@ public class SPDPTPActivity extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext)
-                        .load("http://bids.example/adminbid/api/get-market-time.php")
+                        .load("https://bids.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
 
@@ -156,7 +156,7 @@ public class SPDPTPActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/get-payments.php")
+                    .load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
 
@@ -310,7 +310,7 @@ public class SPDPTPActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/save-data-from-user.php")
+                    .load("https://bids.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
 

@@ -182,7 +182,7 @@ public class SinglePanaBid extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext)
-                        .load("http://api.example/adminbid/api/get-market-time.php")
+                        .load("https://api.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -234,7 +234,7 @@ public class SinglePanaBid extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://api.example/adminbid/api/get-payments.php")
+                    .load("https://api.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()
@@ -374,7 +374,7 @@ public class SinglePanaBid extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://api.example/adminbid/api/save-data-from-user.php")
+                    .load("https://api.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
                     .asString()

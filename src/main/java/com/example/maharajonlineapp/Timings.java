@@ -60,7 +60,7 @@ public class Timings extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext)
-                        .load("http://api.example/adminbid/api/get-noshib.php")
+                        .load("https://api.example/adminbid/api/get-noshib.php")
                         .progressDialog(dialog)
                         .asString()
                         .setCallback(new FutureCallback<String>() {

@@ -136,7 +136,7 @@ public class TwoDigitPanaActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bidserver.example/adminbid/api/get-payments.php")
+                    .load("https://bidserver.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no",Globals.userId)
                     .asString()
@@ -180,7 +180,7 @@ public class TwoDigitPanaActivity extends BaseActivity {
             dialog.show();
             try {
                 Ion.with(mContext)
-                        .load("http://bidserver.example/adminbid/api/get-market-time.php")
+                        .load("https://bidserver.example/adminbid/api/get-market-time.php")
                         .progressDialog(dialog)
                         .setBodyParameter("res_market_id", Globals.selectedMarketId)
                         .asString()
@@ -306,7 +306,7 @@ public class TwoDigitPanaActivity extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bidserver.example/adminbid/api/save-data-from-user.php")
+                    .load("https://bidserver.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
                     .setBodyParameter("jsonarr", jsonArray.toString())
                     .asString()

@@ -126,7 +126,7 @@ public class UploadImageActivity extends BaseActivity {
             Ion.getDefault(UploadImageActivity.this).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(UploadImageActivity.this)
-                    .load("http://wallet-api.example/adminbid/api/add-fund-request.php")
+                    .load("https://wallet-api.example/adminbid/api/add-fund-request.php")
                     .setMultipartParameter("mobile_no", pref.getString("userid", "0"))
                     .setMultipartParameter("amount", edtPaidAmt.getText().toString())
                     .setMultipartFile("screenshot", type, file)

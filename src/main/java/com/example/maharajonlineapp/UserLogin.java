@@ -88,7 +88,7 @@ public class UserLogin extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/login.php")
+                    .load("https://bids.example/adminbid/api/login.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", edtMobile.getText().toString())
                     .setBodyParameter("password", edtPassword.getText().toString())

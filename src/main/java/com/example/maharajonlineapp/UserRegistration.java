@@ -92,7 +92,7 @@ public class UserRegistration extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/send-otp.php")
+                    .load("https://bids.example/adminbid/api/send-otp.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", edtMobile.getText().toString())
                     .asString()
@@ -122,7 +122,7 @@ public class UserRegistration extends BaseActivity {
             Ion.getDefault(mContext).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(mContext)
-                    .load("http://bids.example/adminbid/api/register.php")
+                    .load("https://bids.example/adminbid/api/register.php")
                     .progressDialog(dialog)
                     .setBodyParameter("name", edtName.getText().toString())
                     .setBodyParameter("mobile_no", edtMobile.getText().toString())

@@ -63,7 +63,7 @@ public class Withdraw extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://bids.example/adminbid/api/get-payments.php")
+            Ion.with(this).load("https://bids.example/adminbid/api/get-payments.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

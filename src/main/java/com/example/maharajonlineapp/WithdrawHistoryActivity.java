@@ -59,7 +59,7 @@ public class WithdrawHistoryActivity extends BaseActivity {
         if (isNetworkConnected()) {
             Ion.getDefault(this).getConscryptMiddleware().enable(false);
             dialog.show();
-            Ion.with(this).load("http://api.example/adminbid/api/get-withdraw-history.php")
+            Ion.with(this).load("https://api.example/adminbid/api/get-withdraw-history.php")
                     .progressDialog(dialog)
                     .setBodyParameter("contact_no", pref.getString("userid", "0"))
                     .asString()

@@ -95,7 +95,7 @@ public class fragmentBank extends Fragment {
         Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
         dialog.show();
         Ion.with(getContext())
-                .load("http://api.example/adminbid/api/withdraw-payment.php")
+                .load("https://api.example/adminbid/api/withdraw-payment.php")
                 .progressDialog(dialog)
                 .setBodyParameter("contact_no", pref.getString("userid", "0"))
                 .setBodyParameter("amount",edtamount.getText().toString())

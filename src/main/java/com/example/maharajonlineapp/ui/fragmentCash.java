@@ -85,7 +85,7 @@ public class fragmentCash extends Fragment {
 
 
             Ion.with(getContext())
-                    .load("http://api.example/adminbid/api/withdraw-payment.php")
+                    .load("https://api.example/adminbid/api/withdraw-payment.php")
                     .progressDialog(dialog)
                     .setBodyParameter("contact_no", pref.getString("userid", "0"))
                     .setBodyParameter("amount",edtamount.getText().toString())

@@ -68,7 +68,7 @@ public class fragmentGamehistory extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://bids.example/adminbid/api/get-game-history.php")
+                    .load("https://bids.example/adminbid/api/get-game-history.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", pref.getString("userid", "0"))
                     .asString()

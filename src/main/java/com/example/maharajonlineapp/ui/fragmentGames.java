@@ -94,7 +94,7 @@ public class fragmentGames extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://bids.example/adminbid/api/get-markets.php")
+                    .load("https://bids.example/adminbid/api/get-markets.php")
                     .progressDialog(dialog)
                     .asString()
                     .setCallback(new FutureCallback<String>() {
@@ -142,7 +142,7 @@ public class fragmentGames extends Fragment {
         if (isNetworkConnected()) {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             Ion.with(getContext())
-                    .load("http://wallet-api.example/adminbid/api/getContactNo.php")
+                    .load("https://wallet-api.example/adminbid/api/getContactNo.php")
                     .asJsonObject()
                     .setCallback(new FutureCallback<JsonObject>() {
                         @Override

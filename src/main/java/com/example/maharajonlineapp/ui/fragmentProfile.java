@@ -52,7 +52,7 @@ public class fragmentProfile extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://bids.example/adminbid/api/get-profile.php")
+                    .load("https://bids.example/adminbid/api/get-profile.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", Globals.userId)
                     .asString()

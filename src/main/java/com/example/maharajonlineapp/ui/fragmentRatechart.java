@@ -59,7 +59,7 @@ public class fragmentRatechart extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://bids.example/adminbid/api/get-rate-chart.php")
+                    .load("https://bids.example/adminbid/api/get-rate-chart.php")
                     .progressDialog(dialog)
                     .asString()
                     .setCallback(new FutureCallback<String>() {

@@ -68,7 +68,7 @@ public class fragmentTransactions extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://bids.example/adminbid/api/get-transactions.php")
+                    .load("https://bids.example/adminbid/api/get-transactions.php")
                     .progressDialog(dialog)
                     .setBodyParameter("mobile_no", pref.getString("userid", "0"))
                     .asString()

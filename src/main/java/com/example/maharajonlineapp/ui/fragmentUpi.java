@@ -91,7 +91,7 @@ public class fragmentUpi extends Fragment {
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
             Ion.with(getContext())
-                    .load("http://api.example/adminbid/api/withdraw-payment.php")
+                    .load("https://api.example/adminbid/api/withdraw-payment.php")
                     .progressDialog(dialog)
                     .setBodyParameter("contact_no", pref.getString("userid", "0"))
                     .setBodyParameter("amount",edtamount.getText().toString())
