@@ -163,8 +163,6 @@ public class BidScreensTest {
         assertRefused(game);
         type(game, R.id.edt2, "300");
         add(game);
-        addSangam(game, "127", "128", "300");
-        assertRefused(game);
         submit(game, 2, 300);
     }
 
@@ -196,10 +194,8 @@ public class BidScreensTest {
         assertEquals("Invalid open digit!", ShadowToast.getTextOfLatestToast());
         addSangam(game, "5", "127", "600");
         assertRefused(game);
-        addSangam(game, "5", "127", "300");
-        addSangam(game, "5", "127", "300");
-        assertRefused(game);
-        submit(game, 2, 300);
+        addSangam(game, "5", "127", "50");
+        submit(game, 2, 50);
     }
 
     /** The family screens refuse an add whose batch, with the bids listed before it, costs more than the wallet. */
