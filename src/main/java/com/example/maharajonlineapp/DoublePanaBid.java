@@ -62,40 +62,40 @@ public class DoublePanaBid extends BaseActivity {
 
         mContext = this;
 
-        rb_open = (RadioButton) findViewById(R.id.rb_open);
-        rb_close = (RadioButton) findViewById(R.id.rb_close);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGameMode);
+        rb_open = findViewById(R.id.rb_open);
+        rb_close = findViewById(R.id.rb_close);
+        radioGroup = findViewById(R.id.radioGameMode);
 
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tv2 = (TextView) findViewById(R.id.tv2);
-        tv3 = (TextView) findViewById(R.id.tv3);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tv5 = (TextView) findViewById(R.id.tv5);
-        tv6 = (TextView) findViewById(R.id.tv6);
-        tv7 = (TextView) findViewById(R.id.tv7);
-        tv8 = (TextView) findViewById(R.id.tv8);
-        tv9 = (TextView) findViewById(R.id.tv9);
+        tv1 = findViewById(R.id.tv1);
+        tv2 = findViewById(R.id.tv2);
+        tv3 = findViewById(R.id.tv3);
+        tv4 = findViewById(R.id.tv4);
+        tv5 = findViewById(R.id.tv5);
+        tv6 = findViewById(R.id.tv6);
+        tv7 = findViewById(R.id.tv7);
+        tv8 = findViewById(R.id.tv8);
+        tv9 = findViewById(R.id.tv9);
         tvLastClicked = tv1;
 
-        tvl1 = (TextView) findViewById(R.id.tvl1);
-        tvl2 = (TextView) findViewById(R.id.tvl2);
-        tvl3 = (TextView) findViewById(R.id.tvl3);
-        tvl4 = (TextView) findViewById(R.id.tvl4);
-        tvl5 = (TextView) findViewById(R.id.tvl5);
-        tvl6 = (TextView) findViewById(R.id.tvl6);
-        tvl7 = (TextView) findViewById(R.id.tvl7);
-        tvl8 = (TextView) findViewById(R.id.tvl8);
-        tvl9 = (TextView) findViewById(R.id.tvl9);
+        tvl1 = findViewById(R.id.tvl1);
+        tvl2 = findViewById(R.id.tvl2);
+        tvl3 = findViewById(R.id.tvl3);
+        tvl4 = findViewById(R.id.tvl4);
+        tvl5 = findViewById(R.id.tvl5);
+        tvl6 = findViewById(R.id.tvl6);
+        tvl7 = findViewById(R.id.tvl7);
+        tvl8 = findViewById(R.id.tvl8);
+        tvl9 = findViewById(R.id.tvl9);
 
-        ed1 = (EditText) findViewById(R.id.ed1);
-        ed2 = (EditText) findViewById(R.id.ed2);
-        ed3 = (EditText) findViewById(R.id.ed3);
-        ed4 = (EditText) findViewById(R.id.ed4);
-        ed5 = (EditText) findViewById(R.id.ed5);
-        ed6 = (EditText) findViewById(R.id.ed6);
-        ed7 = (EditText) findViewById(R.id.ed7);
-        ed8 = (EditText) findViewById(R.id.ed8);
-        ed9 = (EditText) findViewById(R.id.ed9);
+        ed1 = findViewById(R.id.ed1);
+        ed2 = findViewById(R.id.ed2);
+        ed3 = findViewById(R.id.ed3);
+        ed4 = findViewById(R.id.ed4);
+        ed5 = findViewById(R.id.ed5);
+        ed6 = findViewById(R.id.ed6);
+        ed7 = findViewById(R.id.ed7);
+        ed8 = findViewById(R.id.ed8);
+        ed9 = findViewById(R.id.ed9);
 
         seriesNumList = new ArrayList<>();
 

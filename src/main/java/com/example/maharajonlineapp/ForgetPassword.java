@@ -24,7 +24,7 @@ public class ForgetPassword extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password);
 
-        edtMobileNo = (EditText) findViewById(R.id.edt_fpwd_mobile);
+        edtMobileNo = findViewById(R.id.edt_fpwd_mobile);
         mContext=this;
 
         dialog=new ProgressDialog(mContext);

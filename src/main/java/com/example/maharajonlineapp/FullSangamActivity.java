@@ -48,9 +48,9 @@ public class FullSangamActivity extends BaseActivity {
         setContentView(R.layout.activity_full_sangam);
         getSupportActionBar().setTitle("Full Sangam");
         mContext= FullSangamActivity.this;
-        edt0=(AutoCompleteTextView) findViewById(R.id.edt0);
-        edt1=(AutoCompleteTextView) findViewById(R.id.edt1);
-        edt2=(EditText) findViewById(R.id.edt2);
+        edt0=findViewById(R.id.edt0);
+        edt1=findViewById(R.id.edt1);
+        edt2=findViewById(R.id.edt2);
 
         dialog=new ProgressDialog(mContext);
         dialog.setMessage("Processing...");
@@ -59,7 +59,7 @@ public class FullSangamActivity extends BaseActivity {
         playDataSet = new ArrayList<PlayData>();
         playDataCustomAdapter=new PlayDataCustomAdapter(playDataSet,getApplicationContext());
 
-        recyclerView=(RecyclerView)findViewById(R.id.rv_playedlist);
+        recyclerView=findViewById(R.id.rv_playedlist);
         layoutManager=new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

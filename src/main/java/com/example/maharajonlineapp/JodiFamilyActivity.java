@@ -61,11 +61,11 @@ public class JodiFamilyActivity extends  BaseActivity {
         getSupportActionBar().setTitle("Jodi Family");
 
         mContext = this;
-        radioGroup = (RadioGroup)findViewById(R.id.radioGameMode);
-        edt0 = (AutoCompleteTextView) findViewById(R.id.edt0);
-        edt1 = (EditText)findViewById(R.id.edt1);
-        rbOpen = (RadioButton)findViewById(R.id.rb_open);
-        rbClose = (RadioButton)findViewById(R.id.rb_close);
+        radioGroup = findViewById(R.id.radioGameMode);
+        edt0 = findViewById(R.id.edt0);
+        edt1 = findViewById(R.id.edt1);
+        rbOpen = findViewById(R.id.rb_open);
+        rbClose = findViewById(R.id.rb_close);
 
         dialog = new ProgressDialog(mContext);
         dialog.setMessage("Processing...");
@@ -73,7 +73,7 @@ public class JodiFamilyActivity extends  BaseActivity {
         dialog.setCancelable(false);
         playDataSet = new ArrayList<>();
         playDataCustomAdapter = new PlayDataCustomAdapter(playDataSet,getApplicationContext());
-        recyclerView = (RecyclerView)findViewById(R.id.rv_playedlist);
+        recyclerView = findViewById(R.id.rv_playedlist);
         layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

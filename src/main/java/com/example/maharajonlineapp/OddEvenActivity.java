@@ -53,13 +53,13 @@ public class OddEvenActivity extends BaseActivity {
         setContentView(R.layout.activity_odd_even);
         getSupportActionBar().setTitle("Odd Even Game");
         mContext = this;
-        radioGroup = (RadioGroup)findViewById(R.id.radioGameMode);
-        rb_open = (RadioButton)findViewById(R.id.rb_open);
-        rb_close = (RadioButton)findViewById(R.id.rb_close);
-        radioGroupGameType = (RadioGroup)findViewById(R.id.radioGroupGameType);
-        rb_odd = (RadioButton)findViewById(R.id.rb_odd);
-        rb_even  = (RadioButton)findViewById(R.id.rb_even);
-        edt1 = (EditText)findViewById(R.id.edt1);
+        radioGroup = findViewById(R.id.radioGameMode);
+        rb_open = findViewById(R.id.rb_open);
+        rb_close = findViewById(R.id.rb_close);
+        radioGroupGameType = findViewById(R.id.radioGroupGameType);
+        rb_odd = findViewById(R.id.rb_odd);
+        rb_even  = findViewById(R.id.rb_even);
+        edt1 = findViewById(R.id.edt1);
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");
@@ -67,7 +67,7 @@ public class OddEvenActivity extends BaseActivity {
         dialog.setCancelable(false);
         playDataSet = new ArrayList<>();
         playDataCustomAdapter = new PlayDataCustomAdapter(playDataSet,getApplicationContext());
-        recyclerView = (RecyclerView)findViewById(R.id.rv_playedlist);
+        recyclerView = findViewById(R.id.rv_playedlist);
         layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

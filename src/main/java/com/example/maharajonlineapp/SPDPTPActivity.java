@@ -56,15 +56,15 @@ public class SPDPTPActivity extends BaseActivity {
         getSupportActionBar().setTitle("Single Pana Game");
 
         mContext = this;
-        rb_open = (RadioButton) findViewById(R.id.rb_open);
-        rb_close = (RadioButton) findViewById(R.id.rb_close);
-        rb_sp = (RadioButton) findViewById(R.id.rb_sp);
-        rb_dp = (RadioButton) findViewById(R.id.rb_dp);
-        rb_tp = (RadioButton) findViewById(R.id.rb_tp);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGameMode);
-        radioPanaType = (RadioGroup) findViewById(R.id.radioPanaType);
-        edt0 = (AutoCompleteTextView) findViewById(R.id.edt0);
-        edt1 = (EditText) findViewById(R.id.edt1);
+        rb_open = findViewById(R.id.rb_open);
+        rb_close = findViewById(R.id.rb_close);
+        rb_sp = findViewById(R.id.rb_sp);
+        rb_dp = findViewById(R.id.rb_dp);
+        rb_tp = findViewById(R.id.rb_tp);
+        radioGroup = findViewById(R.id.radioGameMode);
+        radioPanaType = findViewById(R.id.radioPanaType);
+        edt0 = findViewById(R.id.edt0);
+        edt1 = findViewById(R.id.edt1);
 
         dialog = new ProgressDialog(mContext);
         dialog.setMessage("Processing...");
@@ -74,7 +74,7 @@ public class SPDPTPActivity extends BaseActivity {
         playDataSet = new ArrayList<>();
 
         playDataCustomAdapter = new PlayDataCustomAdapter(playDataSet, getApplicationContext());
-        recyclerView = (RecyclerView) findViewById(R.id.rv_playedlist);
+        recyclerView = findViewById(R.id.rv_playedlist);
         layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

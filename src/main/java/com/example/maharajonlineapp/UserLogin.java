@@ -33,11 +33,11 @@ public class UserLogin extends BaseActivity {
         setContentView(R.layout.activity_user_login);
         mContext = this;
 
-        edtMobile = (EditText) findViewById(R.id.edt_login_mobile);
-        edtPassword = (EditText) findViewById(R.id.edt_login_password);
-        btnLogin = (AppCompatButton) findViewById(R.id.btn_login_submit);
-        btnRegister = (AppCompatButton) findViewById(R.id.btn_register_submit);
-        tvForgetPwd = (TextView) findViewById(R.id.tv_login_forgetpwdlink);
+        edtMobile = findViewById(R.id.edt_login_mobile);
+        edtPassword = findViewById(R.id.edt_login_password);
+        btnLogin = findViewById(R.id.btn_login_submit);
+        btnRegister = findViewById(R.id.btn_register_submit);
+        tvForgetPwd = findViewById(R.id.tv_login_forgetpwdlink);
 
         pref = getApplicationContext().getSharedPreferences("UsrPref", MODE_PRIVATE);
 

@@ -30,13 +30,13 @@ public class UserRegistration extends BaseActivity {
         setContentView(R.layout.activity_user_registration);
         mContext = this;
 
-        edtName = (TextInputEditText) findViewById(R.id.edt_reg_name);
-        edtMobile = (TextInputEditText) findViewById(R.id.edt_reg_mobile);
-        edtPassword = (TextInputEditText) findViewById(R.id.edt_firstpassword);
-        edtConfirmPassword = (TextInputEditText) findViewById(R.id.edt_reg_password);
-        edtOtp = (TextInputEditText) findViewById(R.id.edt_otp);
-        btnOtp = (Button) findViewById(R.id.btn_otp);
-        btnRegister = (AppCompatButton) findViewById(R.id.btn_login_submit);
+        edtName = findViewById(R.id.edt_reg_name);
+        edtMobile = findViewById(R.id.edt_reg_mobile);
+        edtPassword = findViewById(R.id.edt_firstpassword);
+        edtConfirmPassword = findViewById(R.id.edt_reg_password);
+        edtOtp = findViewById(R.id.edt_otp);
+        btnOtp = findViewById(R.id.btn_otp);
+        btnRegister = findViewById(R.id.btn_login_submit);
 
         dialog = new ProgressDialog(mContext);
         dialog.setMessage("Processing...");

@@ -36,11 +36,11 @@ public class GamesHistoryCustomAdapter extends RecyclerView.Adapter<GamesHistory
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.tv_ptype = (TextView) itemView.findViewById(R.id.tv_lightype);
-            this.tv_gametype = (TextView) itemView.findViewById(R.id.tv_lighgametype);
-            this.tv_tmdt = (TextView) itemView.findViewById(R.id.tv_lightmdt);
-            this.tv_playdigit = (TextView) itemView.findViewById(R.id.tv_lighdigits);
-            this.tv_playpoints = (TextView) itemView.findViewById(R.id.tv_lighpoints);
+            this.tv_ptype = itemView.findViewById(R.id.tv_lightype);
+            this.tv_gametype = itemView.findViewById(R.id.tv_lighgametype);
+            this.tv_tmdt = itemView.findViewById(R.id.tv_lightmdt);
+            this.tv_playdigit = itemView.findViewById(R.id.tv_lighdigits);
+            this.tv_playpoints = itemView.findViewById(R.id.tv_lighpoints);
 
         }
     }

@@ -28,9 +28,9 @@ public class RateChartCustomAdapter extends RecyclerView.Adapter<RateChartCustom
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.tv_title = (TextView) itemView.findViewById(R.id.tv1_chart_title);
-            this.tv_bidamt = (TextView) itemView.findViewById(R.id.tv1_chart_bidamt);
-            this.tv_winamt = (TextView) itemView.findViewById(R.id.tv1_chart_winamt);
+            this.tv_title = itemView.findViewById(R.id.tv1_chart_title);
+            this.tv_bidamt = itemView.findViewById(R.id.tv1_chart_bidamt);
+            this.tv_winamt = itemView.findViewById(R.id.tv1_chart_winamt);
         }
     }
 

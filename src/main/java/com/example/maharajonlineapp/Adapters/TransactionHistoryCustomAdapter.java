@@ -36,11 +36,11 @@ public class TransactionHistoryCustomAdapter extends RecyclerView.Adapter<Transa
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.tv_paytype = (TextView) itemView.findViewById(R.id.tv_lithpaytype);
-            this.tv_amount = (TextView) itemView.findViewById(R.id.tv_lithamount);
-            this.tv_tmdt = (TextView) itemView.findViewById(R.id.tv_lithtmdt);
-            this.tv_details = (TextView) itemView.findViewById(R.id.tv_lithdetails);
-            this.iv_crdrimage = (ImageView) itemView.findViewById(R.id.iv_crdrimage);
+            this.tv_paytype = itemView.findViewById(R.id.tv_lithpaytype);
+            this.tv_amount = itemView.findViewById(R.id.tv_lithamount);
+            this.tv_tmdt = itemView.findViewById(R.id.tv_lithtmdt);
+            this.tv_details = itemView.findViewById(R.id.tv_lithdetails);
+            this.iv_crdrimage = itemView.findViewById(R.id.iv_crdrimage);
         }
     }
 

@@ -34,12 +34,12 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistory
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.tv_contact = (TextView) itemView.findViewById(R.id.tv_contact);
-            this.tv_amount = (TextView) itemView.findViewById(R.id.tv_amount);
-            this.tv_bankname = (TextView) itemView.findViewById(R.id.tv_bankname);
-            this.tv_details = (TextView) itemView.findViewById(R.id.tv_details);
-            this.tv_tmdt = (TextView) itemView.findViewById(R.id.tv_tmdt);
-            this.tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+            this.tv_contact = itemView.findViewById(R.id.tv_contact);
+            this.tv_amount = itemView.findViewById(R.id.tv_amount);
+            this.tv_bankname = itemView.findViewById(R.id.tv_bankname);
+            this.tv_details = itemView.findViewById(R.id.tv_details);
+            this.tv_tmdt = itemView.findViewById(R.id.tv_tmdt);
+            this.tv_status = itemView.findViewById(R.id.tv_status);
         }
     }
 

@@ -37,11 +37,11 @@ public class fragmentBank extends Fragment {
             Bundle savedInstanceState
     ) {
         View        root = inflater.inflate(R.layout.fragment_bank, container, false);
-         edtacno = (TextInputEditText) root.findViewById(R.id.edt_fbank_acno);
-         edtamount = (TextInputEditText) root.findViewById(R.id.edt_fbank_amount);
-         edtbankname = (TextInputEditText) root.findViewById(R.id.edt_fbank_bankname);
-         edtifsc = (TextInputEditText) root.findViewById(R.id.edt_fbank_ifsc);
-         edtcacno = (TextInputEditText) root.findViewById(R.id.edt_fbank_cacno);
+         edtacno = root.findViewById(R.id.edt_fbank_acno);
+         edtamount = root.findViewById(R.id.edt_fbank_amount);
+         edtbankname = root.findViewById(R.id.edt_fbank_bankname);
+         edtifsc = root.findViewById(R.id.edt_fbank_ifsc);
+         edtcacno = root.findViewById(R.id.edt_fbank_cacno);
 
         pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
 
@@ -50,7 +50,7 @@ public class fragmentBank extends Fragment {
         dialog.setIndeterminate(true);
         dialog.setCancelable(false);
 
-        btnfbanksubmit = (Button) root.findViewById(R.id.btn_fbank_submit);
+        btnfbanksubmit = root.findViewById(R.id.btn_fbank_submit);
         btnfbanksubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

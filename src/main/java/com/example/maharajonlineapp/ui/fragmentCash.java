@@ -38,7 +38,7 @@ public class fragmentCash extends Fragment {
             Bundle savedInstanceState
     ) {
         View        root = inflater.inflate(R.layout.fragment_cash, container, false);
-        edtamount = (TextInputEditText) root.findViewById(R.id.edt_fcash_amount);
+        edtamount = root.findViewById(R.id.edt_fcash_amount);
         pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
 
         dialog = new ProgressDialog(getContext());
@@ -46,7 +46,7 @@ public class fragmentCash extends Fragment {
         dialog.setIndeterminate(true);
         dialog.setCancelable(false);
 
-        btnfcashsubmit =(Button)  root.findViewById(R.id.btn_fcash_submit);
+        btnfcashsubmit =root.findViewById(R.id.btn_fcash_submit);
         btnfcashsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

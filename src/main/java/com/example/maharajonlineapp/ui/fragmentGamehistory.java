@@ -41,7 +41,7 @@ public class fragmentGamehistory extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_gamehistory, container, false);
-        rvgamehistory = (RecyclerView) root.findViewById(R.id.rv_gamehistory);
+        rvgamehistory = root.findViewById(R.id.rv_gamehistory);
         rvgamehistory.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new GamesHistoryCustomAdapter(gameList, getContext());
         rvgamehistory.setAdapter(adapter);

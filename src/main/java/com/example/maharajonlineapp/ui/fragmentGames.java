@@ -46,10 +46,10 @@ public class fragmentGames extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_games, container, false);
-        tv_wanumber = (TextView) root.findViewById(R.id.tv_wanumber);
-        tv_marqueehome = (TextView) root.findViewById(R.id.tv_marqueehome);
-        rl_starline = (RelativeLayout) root.findViewById(R.id.rl_starline);
-        rl_jackpot = (RelativeLayout) root.findViewById(R.id.rl_jackpot);
+        tv_wanumber = root.findViewById(R.id.tv_wanumber);
+        tv_marqueehome = root.findViewById(R.id.tv_marqueehome);
+        rl_starline = root.findViewById(R.id.rl_starline);
+        rl_jackpot = root.findViewById(R.id.rl_jackpot);
         tv_marqueehome.setSelected(true);
 
         dialog = new ProgressDialog(getContext());
@@ -59,7 +59,7 @@ public class fragmentGames extends Fragment {
 
         gameDataSet = new ArrayList<>();
         gamesCustomAdapter = new GamesCustomAdapter(gameDataSet, getContext());
-        recyclerView = (RecyclerView) root.findViewById(R.id.rv_games);
+        recyclerView = root.findViewById(R.id.rv_games);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(gamesCustomAdapter);
 

@@ -30,8 +30,8 @@ public class fragmentProfile extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_profile, container, false);
-        edtname = (TextInputEditText) root.findViewById(R.id.edt_profile_name);
-        edtmobile = (TextInputEditText) root.findViewById(R.id.edt_profile_mobile);
+        edtname = root.findViewById(R.id.edt_profile_name);
+        edtmobile = root.findViewById(R.id.edt_profile_mobile);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");

@@ -36,7 +36,7 @@ public class fragmentRatechart extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_ratechart, container, false);
-        rvRatechart = (RecyclerView) root.findViewById(R.id.rv_ratechart);
+        rvRatechart = root.findViewById(R.id.rv_ratechart);
         rvRatechart.setLayoutManager(new LinearLayoutManager(getContext()));
         rvRatechart.setAdapter(new RateChartCustomAdapter(rateList, getContext()));
 

@@ -24,8 +24,8 @@ public class fragmentSend extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_send, container, false);
-        btnYes = (Button) root.findViewById(R.id.btnYes);
-        btnNo = (Button) root.findViewById(R.id.btnNo);
+        btnYes = root.findViewById(R.id.btnYes);
+        btnNo = root.findViewById(R.id.btnNo);
 
         pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
 

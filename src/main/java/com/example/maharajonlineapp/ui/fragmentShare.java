@@ -21,7 +21,7 @@ public class fragmentShare extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_share, container, false);
-        ivShare = (ImageView) root.findViewById(R.id.tv_share);
+        ivShare = root.findViewById(R.id.tv_share);
         ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

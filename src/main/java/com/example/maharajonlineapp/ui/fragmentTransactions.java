@@ -41,7 +41,7 @@ public class fragmentTransactions extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_transactions, container, false);
-        rvtranshistory = (RecyclerView) root.findViewById(R.id.rv_transhistory);
+        rvtranshistory = root.findViewById(R.id.rv_transhistory);
         rvtranshistory.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TransactionHistoryCustomAdapter(transList, getContext());
         rvtranshistory.setAdapter(adapter);

@@ -39,9 +39,9 @@ public class fragmentUpi extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.fragment_upi, container, false);
-        rgpaymode = (RadioGroup) root.findViewById(R.id.rg_fupi_paymode);
-        edtmobile = (TextInputEditText) root.findViewById(R.id.edt_fupi_mobile);
-        edtamount = (TextInputEditText) root.findViewById(R.id.edt_fupi_amount);
+        rgpaymode = root.findViewById(R.id.rg_fupi_paymode);
+        edtmobile = root.findViewById(R.id.edt_fupi_mobile);
+        edtamount = root.findViewById(R.id.edt_fupi_amount);
 
         pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
 
@@ -50,7 +50,7 @@ public class fragmentUpi extends Fragment {
         dialog.setIndeterminate(true);
         dialog.setCancelable(false);
 
-        btnfupisubmit = (Button) root.findViewById(R.id.btn_fupi_submit);
+        btnfupisubmit = root.findViewById(R.id.btn_fupi_submit);
         btnfupisubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class fragmentUpi extends Fragment {
         if (isNetworkConnected()) {
 
             // The pay mode's label (Amazon Pay / Paytm, Google Pay, PhonePe, UPI Id) goes as the bank name.
-            RadioButton rbpaymode = (RadioButton) rgpaymode.findViewById(rgpaymode.getCheckedRadioButtonId());
+            RadioButton rbpaymode = rgpaymode.findViewById(rgpaymode.getCheckedRadioButtonId());
 
             Ion.getDefault(getContext()).getConscryptMiddleware().enable(false);
             dialog.show();
