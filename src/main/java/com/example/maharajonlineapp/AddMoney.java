@@ -75,7 +75,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
 
         Glide.with(this).load("https://wallet-api.example/adminbid/uploads/qrcode.jpg").into(iv_qrcode);
 
-        pref = getApplicationContext().getSharedPreferences("UsrPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("UsrPref", MODE_PRIVATE);
         Globals.userId = pref.getString("userid", "0");
         Log.e("UID", Globals.userId);
 

@@ -49,7 +49,7 @@ public class UploadImageActivity extends BaseActivity {
         selectImageBtn = findViewById(R.id.selectImageBtn);
         uploadImageBtn = findViewById(R.id.uploadImageBtn);
 
-        pref = getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getApplicationContext().getSharedPreferences("UsrPref", MODE_PRIVATE);
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");

@@ -43,7 +43,7 @@ public class Withdraw extends BaseActivity {
         tvAbWalAmt = findViewById(R.id.tv_ab_wal_amt);
         tvAbWalAmt.setText(Globals.walletBalance);
 
-        pref = getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getApplicationContext().getSharedPreferences("UsrPref", MODE_PRIVATE);
         Globals.userId = pref.getString("userid", "0");
 
         dialog = new ProgressDialog(this);

@@ -40,7 +40,7 @@ public class WithdrawHistoryActivity extends BaseActivity {
         adapter = new WithdrawHistoryAdapter(withdrawList, this);
         rvWithdrawHistory.setAdapter(adapter);
 
-        pref = getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getApplicationContext().getSharedPreferences("UsrPref", MODE_PRIVATE);
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");

@@ -43,7 +43,7 @@ public class fragmentBank extends Fragment {
          edtifsc = root.findViewById(R.id.edt_fbank_ifsc);
          edtcacno = root.findViewById(R.id.edt_fbank_cacno);
 
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");

@@ -39,7 +39,7 @@ public class fragmentCash extends Fragment {
     ) {
         View        root = inflater.inflate(R.layout.fragment_cash, container, false);
         edtamount = root.findViewById(R.id.edt_fcash_amount);
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");

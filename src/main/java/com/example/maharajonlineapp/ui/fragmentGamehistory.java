@@ -46,7 +46,7 @@ public class fragmentGamehistory extends Fragment {
         adapter = new GamesHistoryCustomAdapter(gameList, getContext());
         rvgamehistory.setAdapter(adapter);
 
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");

@@ -1,5 +1,6 @@
 package com.example.maharajonlineapp.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public class fragmentSend extends Fragment {
         btnYes = root.findViewById(R.id.btnYes);
         btnNo = root.findViewById(R.id.btnNo);
 
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class fragmentTransactions extends Fragment {
         adapter = new TransactionHistoryCustomAdapter(transList, getContext());
         rvtranshistory.setAdapter(adapter);
 
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");

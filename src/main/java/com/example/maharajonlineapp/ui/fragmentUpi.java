@@ -43,7 +43,7 @@ public class fragmentUpi extends Fragment {
         edtmobile = root.findViewById(R.id.edt_fupi_mobile);
         edtamount = root.findViewById(R.id.edt_fupi_amount);
 
-        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", 0);
+        pref = getActivity().getApplicationContext().getSharedPreferences("UsrPref", Context.MODE_PRIVATE);
 
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("Processing...");
