@@ -102,9 +102,9 @@ def resources_held(res):
                 for tag, name in re.findall(r'<(\w+)\s+name="([^"]+)"', text):
                     if tag in VALUE_TAGS:
                         held[VALUE_TAGS[tag]][name.replace(".", "_")] = name
-                for kind2, name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
-                    if kind2 in held:
-                        held[kind2][name] = name
+                for item_type, name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
+                    if item_type in held:
+                        held[item_type][name] = name
     return held
 
 

@@ -7,7 +7,7 @@ each is written to this server's output (target/stub.log under the tests) as
 """
 import random
 
-from server import route, reply, balance, post_entry, STATE  # noqa: F401
+from server import route, reply, STATE
 
 ACCOUNTS = STATE.setdefault("accounts", {
     "otps": {},      # mobile -> OTP sent and not yet used

@@ -84,8 +84,8 @@ def save_data_from_user(params, request):
         market = find(bid.get("marketid"))
         if amount <= 0 or market is None:
             return reply("0", "Invalid bids!", success="Invalid bids!")
-        over = session(market)
-        if over == "3" or (over == "2" and bid.get("open") == "1"):
+        state = session(market)
+        if state == "3" or (state == "2" and bid.get("open") == "1"):
             return reply("0", "Session is over for today!", success="Session is over for today!")
         # A sangam is one bet sent as an open row and a close row, each with its points: charged once.
         if bid.get("section") not in ("f", "g", "h") or bid.get("open") == "1":

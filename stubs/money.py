@@ -5,7 +5,7 @@ import time
 from email import message_from_bytes
 from email.policy import HTTP
 
-from server import route, reply, balance, post_entry, STATE  # noqa: F401
+from server import route, reply, balance, post_entry, now, STATE
 
 # The admin's payment settings, as the admin panel would have stored them.
 SETTINGS = STATE.setdefault("money_settings", {
@@ -62,7 +62,7 @@ def add_fund_request(params, request):
         return reply(0, "Screenshot missing!")
     FUND_REQUESTS.setdefault(mobile, []).append({
         "amount": amount, "filename": filename, "content_type": content_type, "size": len(image),
-        "tmdt": time.strftime("%Y-%m-%d %H:%M:%S"), "status": "pending"})
+        "tmdt": now(), "status": "pending"})
     return reply(1, "Add fund request submitted")
 
 
