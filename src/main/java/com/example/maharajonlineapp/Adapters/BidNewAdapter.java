@@ -33,14 +33,13 @@ public class BidNewAdapter extends RecyclerView.Adapter<BidNewAdapter.BidNewHold
     public BidNewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_bid_new,parent,false);
-        BidNewHolder viewHolder = new BidNewHolder(view);
-        return viewHolder;
+        return new BidNewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(BidNewHolder holder, int position)
     {
-        holder.bindOrder(mBids.get(position),position);
+        holder.bind(mBids.get(position),position);
 
     }
 
@@ -71,10 +70,10 @@ public class BidNewAdapter extends RecyclerView.Adapter<BidNewAdapter.BidNewHold
 
         }
 
-        public void bindOrder(Bets mBets,int position)
+        public void bind(Bets bet,int position)
         {
-            tv_digit.setText(""+mBets.getNumber());
-            tv_points.setText(""+mBets.getPoints());
+            tv_digit.setText(bet.getNumber());
+            tv_points.setText(""+bet.getPoints());
 
             iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override

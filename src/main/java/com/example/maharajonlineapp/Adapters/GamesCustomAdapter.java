@@ -64,8 +64,7 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cardlayout_games, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
 
 
     }
@@ -85,7 +84,6 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
         // A TextView with marquee ellipsizing only scrolls while it is selected, and only the open
         // timing is selected here.
         tv_opentimings.setSelected(true);
-        ImageView imageView = holder.imageViewIcon;
 
         tv_gamename.setText(dataSet.get(listPosition).getGamename());
         tv_opentimings.setText(dataSet.get(listPosition).getGameOpenTimings());
@@ -111,9 +109,9 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
 
         }
 
-        // imageView and iv_playgame are the same holder view. The handler uses listPosition
-        // captured at bind time, so it relies on the row being rebound whenever the list changes.
-        imageView.setOnClickListener(new View.OnClickListener() {
+        // The handler uses listPosition captured at bind time, so it relies on the row being
+        // rebound whenever the list changes.
+        iv_playgame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -122,10 +120,8 @@ public class GamesCustomAdapter extends RecyclerView.Adapter<GamesCustomAdapter.
                     Toast.makeText(v.getContext(),"Game is Closed!", Toast.LENGTH_LONG).show();
                 }else
                 {
-                    // The "" prefix stores the text "null" rather than null when the getter
-                    // returns null.
-                    Globals.selectedMarketId = ""+dataSet.get(listPosition).getGameId();
-                    Globals.selectedMarketName = ""+dataSet.get(listPosition).getGamename();
+                    Globals.selectedMarketId = dataSet.get(listPosition).getGameId();
+                    Globals.selectedMarketName = dataSet.get(listPosition).getGamename();
 
                     // All Globals must be set before startActivity, since the intent carries no
                     // extras.

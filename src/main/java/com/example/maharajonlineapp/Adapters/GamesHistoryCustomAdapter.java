@@ -56,8 +56,7 @@ public class GamesHistoryCustomAdapter extends RecyclerView.Adapter<GamesHistory
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_game_history, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
 
 
     }

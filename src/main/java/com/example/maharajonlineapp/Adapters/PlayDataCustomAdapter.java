@@ -54,8 +54,7 @@ public class PlayDataCustomAdapter extends RecyclerView.Adapter<PlayDataCustomAd
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_played_data, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
 
 
     }

@@ -44,8 +44,7 @@ public class RateChartCustomAdapter extends RecyclerView.Adapter<RateChartCustom
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ratechartlayout, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -35,14 +35,13 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
     public TimingHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_timings,parent,false);
-        TimingHolder viewHolder = new TimingHolder(view);
-        return viewHolder;
+        return new TimingHolder(view);
     }
 
     @Override
     public void onBindViewHolder(TimingHolder holder, int position)
     {
-        holder.bindOrder(mTimings.get(position),position);
+        holder.bind(mTimings.get(position),position);
 
     }
 
@@ -79,19 +78,17 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
 
         }
 
-        public void bindOrder(TimingModel mTiming, int position)
+        public void bind(TimingModel timing, int position)
         {
-            // The status text set here is always replaced by one of the two fixed messages below.
-            tv_bet_status.setText(mTiming.getStatus());
-            tv_company_result.setText(mTiming.getResult());
-            tv_game_end_time.setText(mTiming.getTime());
+            tv_company_result.setText(timing.getResult());
+            tv_game_end_time.setText(timing.getTime());
 
             // The listener is attached before the status check, so deactivated rows carry it too.
             // The disabled button keeps it from firing.
             btn_playnow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Globals.playId = mTiming.getId();
+                    Globals.playId = timing.getId();
                     Intent intent = new Intent(mContext, PlayOptionsNew.class);
                     mContext.startActivity(intent);
                 }
@@ -99,7 +96,7 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.Ti
 
             // Only "deactive", in any letter case, closes the row. Any other or unknown status
             // reads as running, and a null status throws.
-            if(mTiming.getStatus().equalsIgnoreCase("deactive"))
+            if(timing.getStatus().equalsIgnoreCase("deactive"))
             {
                 btn_playnow.setEnabled(false);
                 btn_playnow.setBackground(mContext.getResources().getDrawable(R.drawable.edt_round_gray_bg));

@@ -54,8 +54,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistory
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_withdraw_history, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
 
 
     }
