@@ -44,7 +44,7 @@ public class JodiFamilyActivity extends  BaseActivity {
     LinearLayoutManager layoutManager;
     ArrayList<PlayData> playDataSet;
     PlayData playData;
-    Menu menu_2;
+    Menu optionsMenu;
 
     String[] numbers = new String[]{
             "123", "124", "125", "126", "634", "635", "636", "245", "246", "356", "357", "467", "568",
@@ -111,7 +111,7 @@ public class JodiFamilyActivity extends  BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.home, menu);
-        menu_2 = menu;
+        optionsMenu = menu;
         return true;
     }
 
@@ -140,7 +140,7 @@ public class JodiFamilyActivity extends  BaseActivity {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if(jsonObject.getString("status").equalsIgnoreCase("1")) {
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB", Globals.walletBalance);
                                     } else {
                                         Toast.makeText(getApplicationContext(), "Failed to update balance!\nTry Later!", Toast.LENGTH_LONG).show();

@@ -44,7 +44,7 @@ public class OddEvenActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
     ArrayList<PlayData> playDataSet;
     PlayData playData;
-    Menu menu_2;
+    Menu optionsMenu;
     int totAmountPlayed = 0;
 
     @Override
@@ -126,7 +126,7 @@ public class OddEvenActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.home, menu);
-        menu_2 = menu;
+        optionsMenu = menu;
         return true;
     }
 
@@ -155,7 +155,7 @@ public class OddEvenActivity extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if(jsonObject.getString("status").equalsIgnoreCase("1")) {
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB", Globals.walletBalance);
                                     } else {
                                         Toast.makeText(getApplicationContext(), "Failed to update balance!\nTry Later!", Toast.LENGTH_LONG).show();

@@ -84,29 +84,29 @@ public class PlayOptions extends BaseActivity {
             calendarC.set(Calendar.YEAR,Calendar.getInstance().get(Calendar.YEAR));
             calendarC.set(Calendar.MONTH,Calendar.getInstance().get(Calendar.MONTH));
             calendarC.set(Calendar.DATE,Calendar.getInstance().get(Calendar.DATE));
-            long REMTIME=0;
+            long remainingMillis=0;
             long diff = calendarO.getTimeInMillis()-date1.getTime();
             long diff2 = calendarC.getTimeInMillis()-date1.getTime();
 
 
             if(diff>0){
                 status="Open";
-                REMTIME=calendarO.getTimeInMillis()-date1.getTime();
-                Log.e("REMMILIS","Open="+REMTIME);
+                remainingMillis=calendarO.getTimeInMillis()-date1.getTime();
+                Log.e("REMMILIS","Open="+remainingMillis);
             }else if(diff2>0){
                 status="Close";
-                REMTIME=calendarC.getTimeInMillis()-date1.getTime();
-                Log.e("REMMILIS","Close="+REMTIME);
+                remainingMillis=calendarC.getTimeInMillis()-date1.getTime();
+                Log.e("REMMILIS","Close="+remainingMillis);
             }else {
-                REMTIME=0;
+                remainingMillis=0;
                 Log.e("REMMILIS","0");
             }
             tv_remaining.setText(status+" remaining time");
             //CountDown Here
 
-            if(REMTIME>0){
+            if(remainingMillis>0){
 
-                countDownTimer=new CountDownTimer(REMTIME,1000){
+                countDownTimer=new CountDownTimer(remainingMillis,1000){
                     @Override
                     public void onTick(long l) {
                         String remainingTimer= String.format("%02d:%02d:%02d", l/3600000,(l/60000) % 60,(l/1000) % 60);

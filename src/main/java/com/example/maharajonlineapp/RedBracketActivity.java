@@ -49,7 +49,7 @@ public class RedBracketActivity extends BaseActivity {
 
     int totAmountPlayed = 0; // used to check against wallet bal
 
-    Menu menu_2;
+    Menu optionsMenu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,9 +139,9 @@ public class RedBracketActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
-        getMenuInflater().inflate(R.menu.home, menu1);
-        menu_2 = menu1;
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home, menu);
+        optionsMenu = menu;
         return true;
     }
 
@@ -173,7 +173,7 @@ public class RedBracketActivity extends BaseActivity {
 
                                     if(status.equalsIgnoreCase("1")) {
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB", Globals.walletBalance);
                                     } else {
                                         Toast.makeText(getApplicationContext(), "Failed to update balance!\nTry Later!", Toast.LENGTH_LONG).show();

@@ -43,7 +43,7 @@ public class SinglePanaBid extends BaseActivity {
     TextView tvLastClicked;
     TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9;
     TextView tvl1, tvl2, tvl3, tvl4, tvl5, tvl6, tvl7, tvl8, tvl9, tvl10, tvl11, tvl12;
-    Menu menu_2;
+    Menu optionsMenu;
     EditText ed1, ed2, ed3, ed4, ed5, ed6, ed7, ed8, ed9, ed10, ed11, ed12;
 
     PlayDataCustomAdapter playDataCustomAdapter;
@@ -166,7 +166,7 @@ public class SinglePanaBid extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.home, menu);
-        menu_2 = menu;
+        optionsMenu = menu;
         return true;
     }
 
@@ -247,7 +247,7 @@ public class SinglePanaBid extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if (jsonObject.getString("status").equalsIgnoreCase("1")){
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB", Globals.walletBalance);
                                     }
                                     else{

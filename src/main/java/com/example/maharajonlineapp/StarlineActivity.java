@@ -30,16 +30,16 @@ public class StarlineActivity extends BaseActivity {
         tv_resulthistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ResulthistoryIntent = new Intent(StarlineActivity.this,ResulthistoryActivity.class);
-                startActivity(ResulthistoryIntent);
+                Intent resulthistoryIntent = new Intent(StarlineActivity.this,ResulthistoryActivity.class);
+                startActivity(resulthistoryIntent);
             }
         });
 
         tv_resultchart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent StarlinechartIntent = new Intent(StarlineActivity.this, StarlinechartActivity.class);
-                startActivity(StarlinechartIntent);
+                Intent starlinechartIntent = new Intent(StarlineActivity.this, StarlinechartActivity.class);
+                startActivity(starlinechartIntent);
             }
         });
 

@@ -43,7 +43,7 @@ public class TriplePanaBid extends BaseActivity {
     LinearLayoutManager layoutManager;
     PlayData playData;
     PlayDataCustomAdapter playDataCustomAdapter;
-    Menu menu_2;
+    Menu optionsMenu;
     int openStatus = 0,closeStatus = 0;
     int totAmountPlayed = 0;
     @Override
@@ -106,9 +106,9 @@ public class TriplePanaBid extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
-        getMenuInflater().inflate(R.menu.home, menu1);
-        menu_2 = menu1;
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home, menu);
+        optionsMenu = menu;
         return true;
     }
 
@@ -240,7 +240,7 @@ public class TriplePanaBid extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if(jsonObject.getString("status").equalsIgnoreCase("1")) {
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB",Globals.walletBalance);
                                     } else {
                                         Toast.makeText(getApplicationContext(),"Failed to update balance!\nTry Later!",Toast.LENGTH_LONG).show();

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class TwoDigitPanaActivity extends BaseActivity {
 
     Context mContext;
-    Menu menu_2;
+    Menu optionsMenu;
     RadioGroup radioGroup;
     AutoCompleteTextView edt0;
     EditText edt1;
@@ -118,9 +118,9 @@ public class TwoDigitPanaActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
-        getMenuInflater().inflate(R.menu.home, menu1);
-        menu_2 = menu1;
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home, menu);
+        optionsMenu = menu;
         return true;
     }
 
@@ -149,7 +149,7 @@ public class TwoDigitPanaActivity extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if(jsonObject.getString("status").equalsIgnoreCase("1")) {
                                         Globals.walletBalance = jsonObject.getString("message");
-                                        menu_2.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
+                                        optionsMenu.findItem(R.id.wallet_amt).setTitle(Globals.walletBalance);
                                         Log.e("WB",Globals.walletBalance);
                                     } else {
                                         Toast.makeText(getApplicationContext(),"Failed to update balance!\nTry Later!",Toast.LENGTH_LONG).show();
