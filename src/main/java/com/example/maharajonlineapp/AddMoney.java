@@ -3,7 +3,6 @@ package com.example.maharajonlineapp;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -53,7 +52,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
 
         getSupportActionBar().setTitle("Add Money to Your Wallet");
 
-        Checkout.preload(AddMoney.this.getApplicationContext());
+        Checkout.preload(getApplicationContext());
 
         tv_wanumber = findViewById(R.id.tv_wanumber);
         sendwpmsg = findViewById(R.id.sendwpmsg);
@@ -63,13 +62,12 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
         sendwpmsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = "Hi";
                 // the admin's number has not arrived yet
                 if(waNumber==null){
                     Toast.makeText(getApplicationContext(),"Try Later",Toast.LENGTH_LONG).show();
                     return;
                 }
-                sendMessageToWhatsApp(waNumber,s);
+                sendMessageToWhatsApp(waNumber,"Hi");
             }
         });
 
@@ -89,7 +87,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
         getWAMobileNumber();
     }
 
-    private void sendMessageToWhatsApp(String n,String msg) {
+    private void sendMessageToWhatsApp(String phoneNumber,String msg) {
 
         // Whatsapp package name
         String whatsAppPackage = "com.whatsapp";
@@ -119,7 +117,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
             try {
 
                 // Create Uri for the number with predefined text
-                Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + n +"&text=" + Uri.encode(msg));
+                Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber +"&text=" + Uri.encode(msg));
 
                 // Create an intent to open WhatsApp chat
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
@@ -135,11 +133,11 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
         }
     }
 
-    private boolean whatsappInstalledOrNot(String uri) {
+    private boolean whatsappInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -226,7 +224,7 @@ public class AddMoney extends BaseActivity implements PaymentResultListener {
         builder.setTitle("Dear User !");
         builder.setCancelable(false);
 
-        builder.setNegativeButton("OK", (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setNegativeButton("OK", (dialog, which) -> {
             dialog.cancel();
         });
         AlertDialog alertDialog = builder.create();

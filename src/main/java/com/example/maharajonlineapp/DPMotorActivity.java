@@ -209,7 +209,7 @@ public class DPMotorActivity extends BaseActivity {
             closeStatus=0;
         if(!edtPoints.getText().toString().isEmpty()) {
             playDataSet.clear();
-            String amtPlayed=""+edtPoints.getText().toString();
+            String amtPlayed=edtPoints.getText().toString();
             for (String dpMotNum : dpMotorNums) {
                 totAmountPlayed += Integer.parseInt(edtPoints.getText().toString());
                 PlayData playData = new PlayData(Globals.userId, Globals.selectedMarketId, "l",""+openStatus,""+closeStatus, dpMotNum,amtPlayed);

@@ -183,8 +183,6 @@ public class DoublePanaBid extends BaseActivity {
                     if (i == secondDigit) {
                         String number = String.format("%d%d%d", firstDigit, secondDigit, i);
                         generatedNumbers.add(number);
-                    } else {
-                        String.format("%d%d%d", i, firstDigit, secondDigit);
                     }
                 }
             }

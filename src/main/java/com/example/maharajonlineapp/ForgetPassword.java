@@ -68,7 +68,6 @@ public class ForgetPassword extends BaseActivity {
                                         x.printStackTrace();
                                     }
                                 } else {
-                                    dialog.cancel();
                                     Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                                     finish();
                                 }

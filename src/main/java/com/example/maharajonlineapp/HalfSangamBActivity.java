@@ -210,7 +210,7 @@ public class HalfSangamBActivity extends BaseActivity {
         Log.e("RES",result);
         if(result.contains("2"))
         {
-            Toast.makeText(mContext, "Half Sangam (B) Game is Over for "+ "Today!",Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext, "Half Sangam (B) Game is Over for Today!",Toast.LENGTH_LONG).show();
             finish();
             Log.e("Res", "in 2");
         }
@@ -289,7 +289,7 @@ public class HalfSangamBActivity extends BaseActivity {
             dialog.show();
             Ion.with(mContext) .load("https://bids.example/adminbid/api/save-data-from-user.php")
                     .progressDialog(dialog)
-                    .setBodyParameter("jsonarr", jsonArray+ "")
+                    .setBodyParameter("jsonarr", jsonArray.toString())
                     .asString()
                     .setCallback				(new FutureCallback<String>() {
                         @Override

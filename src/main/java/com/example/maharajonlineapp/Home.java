@@ -2,7 +2,6 @@ package com.example.maharajonlineapp;
 
 import android.Manifest;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -126,7 +125,7 @@ public class Home extends BaseActivity {
 
     private void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 ActivityCompat.requestPermissions(
@@ -153,12 +152,11 @@ public class Home extends BaseActivity {
     }
 
     private void sendTokenToServer(String token) {
-        String studentId=Globals.userId;
         if (isNetworkConnected()) {
-            Ion.getDefault((Context) this).getConscryptMiddleware().enable(false);
-            Ion.with((Context) this)
+            Ion.getDefault(this).getConscryptMiddleware().enable(false);
+            Ion.with(this)
                     .load("https://bids.example/adminbid/api/set_device_token.php")
-                    .setBodyParameter("mobile_no", studentId)
+                    .setBodyParameter("mobile_no", Globals.userId)
                     .setBodyParameter("token", token)
                     .asString()
                     .setCallback(new FutureCallback<String>() {

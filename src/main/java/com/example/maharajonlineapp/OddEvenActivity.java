@@ -262,7 +262,7 @@ public class OddEvenActivity extends BaseActivity {
             playDataSet.clear();
             for(String playNum : playingNumbers) {
                 totAmountPlayed += Integer.parseInt(playingAmount);
-                playData = new PlayData(Globals.userId, Globals.selectedMarketId, "b", openStatus+"", closeStatus+"", playNum+"", playingAmount);
+                playData = new PlayData(Globals.userId, Globals.selectedMarketId, "b", openStatus+"", closeStatus+"", playNum, playingAmount);
                 playDataSet.add(playData);
 
             }

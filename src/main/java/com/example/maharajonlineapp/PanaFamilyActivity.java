@@ -74,8 +74,6 @@ public class PanaFamilyActivity extends BaseActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(playDataCustomAdapter);
 
-
-        numberEdit=findViewById(R.id.edt0);
         ArrayAdapter<String> adapter=new ArrayAdapter<>(this,android.R.layout.simple_dropdown_item_1line,Globals.panaNumbers);
         numberEdit.setAdapter(adapter);
         numberEdit.setThreshold(1);

@@ -91,11 +91,11 @@ public class PlayOptions extends BaseActivity {
 
             if(diff>0){
                 status="Open";
-                remainingMillis=calendarO.getTimeInMillis()-date1.getTime();
+                remainingMillis=diff;
                 Log.e("REMMILIS","Open="+remainingMillis);
             }else if(diff2>0){
                 status="Close";
-                remainingMillis=calendarC.getTimeInMillis()-date1.getTime();
+                remainingMillis=diff2;
                 Log.e("REMMILIS","Close="+remainingMillis);
             }else {
                 remainingMillis=0;

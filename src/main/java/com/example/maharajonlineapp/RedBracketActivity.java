@@ -261,7 +261,7 @@ public class RedBracketActivity extends BaseActivity {
                 totAmountPlayed += Integer.parseInt(playingAmount);
 
                 playData = new PlayData(Globals.userId, Globals.selectedMarketId, "b",
-                        openStatus + "", closeStatus + "", playNum + "", playingAmount);
+                        openStatus + "", closeStatus + "", playNum, playingAmount);
                 playDataSet.add(playData);
 
             }

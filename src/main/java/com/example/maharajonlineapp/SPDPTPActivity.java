@@ -247,7 +247,7 @@ public class SPDPTPActivity extends BaseActivity {
                 totAmountPlayed += Integer.parseInt(amountPlayed);
 
                 PlayData playData = new PlayData(Globals.userId, Globals.selectedMarketId, secId,
-                        openStatus + "", closeStatus + "", finalNum + "", amountPlayed);
+                        openStatus + "", closeStatus + "", finalNum, amountPlayed);
 
                 playDataSet.add(playData);
             }

@@ -147,16 +147,12 @@ public class SinglePanaBid extends BaseActivity {
 
     private List<String> getPanaNumbers(List<String> panaNumbers, String inputDigit){
         List<String> filteredNums = new ArrayList<>();
-        String panaNum;
-        String sumString;
-        for (String panaNum1 : panaNumbers) {
-            panaNum = panaNum1;
+        for (String panaNum : panaNumbers) {
             int num1 = Integer.valueOf(String.valueOf(panaNum.charAt(0)));
             int num2 = Integer.valueOf(String.valueOf(panaNum.charAt(1)));
             int num3 = Integer.valueOf(String.valueOf(panaNum.charAt(2)));
             int sumNums = num1 + num2 + num3;
-            sumString = sumNums + "";
-            if (sumString.endsWith(inputDigit)){
+            if (("" + sumNums).endsWith(inputDigit)){
                 filteredNums.add(panaNum);
             }
         }

@@ -78,7 +78,6 @@ public class TwoDigitPanaActivity extends BaseActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(playDataCustomAdapter);
 
-        Globals.getTwoDigitPanaNumbers("0");
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, numbers);
         edt0.setAdapter(adapter);
         edt0.setThreshold(1);
