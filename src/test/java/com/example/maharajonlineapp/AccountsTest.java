@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.maharajonlineapp.MarketPlay.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,10 +53,6 @@ public class AccountsTest {
         StubBackend.post("send-otp.php", "mobile_no", mobile);
         StubBackend.post("register.php", "name", name, "mobile_no", mobile, "password", password,
                 "otp", sms(mobile, "Your OTP is "));
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     static void waitForToast(String text) throws InterruptedException {

@@ -41,9 +41,9 @@ public class GameHistoryTest {
         RecyclerView bids = home.findViewById(R.id.rv_gamehistory);
         StubBackend.waitFor(() -> bids.getAdapter().getItemCount() == 1);
 
-        assertEquals(MarketPlay.OPEN_MARKET, WithdrawTest.text(bids, 0, R.id.tv_lightype));
-        assertEquals("Single Digit - Open", WithdrawTest.text(bids, 0, R.id.tv_lighgametype));
-        assertEquals("7", WithdrawTest.text(bids, 0, R.id.tv_lighdigits));
-        assertEquals("50", WithdrawTest.text(bids, 0, R.id.tv_lighpoints));
+        assertEquals(MarketPlay.OPEN_MARKET, MarketPlay.text(bids, 0, R.id.tv_lightype));
+        assertEquals("Single Digit - Open", MarketPlay.text(bids, 0, R.id.tv_lighgametype));
+        assertEquals("7", MarketPlay.text(bids, 0, R.id.tv_lighdigits));
+        assertEquals("50", MarketPlay.text(bids, 0, R.id.tv_lighpoints));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static com.example.maharajonlineapp.MarketPlay.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -31,10 +32,6 @@ public class GamesListTest {
         StubBackend.start();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aMarketsRowOpensItsGames() throws Exception {
         MarketPlay.setTimes("8", "11:59 PM", "11:59 PM");
@@ -42,13 +39,13 @@ public class GamesListTest {
         AppCompatActivity host = MarketPlay.gamesList();
         TextView whatsApp = host.findViewById(R.id.tv_wanumber);
         StubBackend.waitFor(() -> whatsApp.getText().toString().equals("919876543210"));
-        View row = MarketPlay.row(host, "Main Bazar");
+        View row = MarketPlay.row(host, MarketPlay.OPEN_MARKET);
         assertEquals("11:59 PM", text(row, R.id.tv_opentimevalue));
         assertEquals("Betting is running", text(row, R.id.textView_gamestatus));
 
         row.findViewById(R.id.imageView_result).performClick();
         PlayOptions playOptions = (PlayOptions) MarketPlay.start(shadowOf(host).getNextStartedActivity());
-        assertEquals("Main Bazar", ((TextView) playOptions.findViewById(R.id.tv_gamename)).getText().toString());
+        assertEquals(MarketPlay.OPEN_MARKET, text(playOptions, R.id.tv_gamename));
         assertEquals("8", Globals.selectedMarketId);
         assertNotNull(playOptions.getSupportActionBar());
         StubBackend.waitFor(() -> playOptions.optionsMenu != null

@@ -72,6 +72,22 @@ final class MarketPlay {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The text a row of the list shows, bound by the list's own adapter. */
+    static String text(RecyclerView list, int row, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     static PlayOptions openFromGamesList(String market) throws Exception {
         AppCompatActivity host = gamesList();
         row(host, market).findViewById(R.id.imageView_result).performClick();

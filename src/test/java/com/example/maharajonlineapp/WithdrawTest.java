@@ -2,14 +2,14 @@ package com.example.maharajonlineapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.example.maharajonlineapp.MarketPlay.text;
+import static com.example.maharajonlineapp.MarketPlay.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,10 +50,6 @@ public class WithdrawTest {
         ((ViewPager) withdraw.findViewById(R.id.view_pager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return withdraw;
-    }
-
-    static void type(AppCompatActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
@@ -104,14 +100,6 @@ public class WithdrawTest {
         assertEquals("500", text(transactions, 0, R.id.tv_lithamount));
         assertEquals("Credit", text(transactions, 3, R.id.tv_lithpaytype));
         assertEquals("60000", text(transactions, 3, R.id.tv_lithamount));
-    }
-
-    /** The text a row of the list shows, bound by the list's own adapter. */
-    static String text(RecyclerView list, int row, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
-        adapter.bindViewHolder(holder, row);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
     @Test
