@@ -23,7 +23,6 @@ import com.example.maharajonlineapp.Adapters.PlayDataCustomAdapter;
 import com.example.maharajonlineapp.DataModels.PlayData;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
-import com.koushikdutta.ion.builder.Builders;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -84,7 +84,7 @@ public class OddEvenActivity extends BaseActivity {
         getGameTimings();
     }
 
-    private List<String> generateUniqueNumbers(int numType) {
+    private List<String> generateOddEvenNumbers(int numType) {
         List<String> numList = new ArrayList<>();
 
         if(numType == 0) {
@@ -257,7 +257,7 @@ public class OddEvenActivity extends BaseActivity {
 
         if(!(edt1.getText().toString().isEmpty())) {
 
-            List<String> playingNumbers = generateUniqueNumbers(gameType);
+            List<String> playingNumbers = generateOddEvenNumbers(gameType);
             String playingAmount = edt1.getText().toString();
             playDataSet.clear();
             for(String playNum : playingNumbers) {
